@@ -1,0 +1,7 @@
+package com.solmero.gzip.iss;
+
+/**
+ * Empty class; it has no fields or methods.
+ */
+class MatkiMyApp_ComponentTreeDeps {
+}

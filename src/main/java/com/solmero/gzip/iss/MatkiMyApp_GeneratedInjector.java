@@ -1,0 +1,8 @@
+package com.solmero.gzip.iss;
+
+/**
+ * Injects members into MatkiMyApp; SingletonC implements this.
+ */
+public interface MatkiMyApp_GeneratedInjector {
+  void injectMatkiMyApp(MatkiMyApp matkiMyApp);
+}

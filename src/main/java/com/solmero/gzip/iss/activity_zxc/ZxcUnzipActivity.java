@@ -1,0 +1,111 @@
+package com.solmero.gzip.iss.activity_zxc;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmero.gzip.iss.R;
+import com.solmero.gzip.iss.adapter_zxc.ZxcListAdapter;
+import com.solmero.gzip.iss.ads_zxc.ZxcAdsGlobalClassEveryTime;
+import com.solmero.gzip.iss.ads_zxc.ZxcMyPreferenceManager;
+import com.solmero.gzip.iss.ads_zxc.interfaces_zxc.ZxcadmobCloseEvent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ZxcUnzipActivity extends AppCompatActivity {
+    private List<String> arrayListfolderzxc;
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unzipfile_zxc);
+        setTitle("Unzip file");
+
+        loadBannerzxc();
+
+        arrayListfolderzxc = new ArrayList<String>();
+
+        // This walk must fill the list before the adapter is built, because the adapter is handed
+        // this same list object.
+        getALLDoczxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "zipfile"));
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.unzipfile_recyclar_viewzxc);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        ZxcListAdapter recyclerViewAdapter = new ZxcListAdapter(this,arrayListfolderzxc,"unzip");
+
+        recyclerView.setAdapter(recyclerViewAdapter);
+
+
+    }
+
+
+    private void loadBannerzxc(){
+
+        ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc = new ZxcMyPreferenceManager(this);
+
+        new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(this, new ZxcadmobCloseEvent() {
+            @Override
+            public void setSuccesszxc() {
+
+            }
+
+            @Override
+            public void setFailedzxc() {
+                (ZxcUnzipActivity.this).findViewById(R.id.adViewzxc).setVisibility(View.GONE);
+
+            }
+
+            @Override
+            public void setAdmobCloseEventzxc() {
+
+            }
+        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+
+
+    }
+
+
+
+
+
+    /**
+     * Recursive walk. Directories are descended, and every other path whose name does not end in
+     * ".zip" is collected as an absolute path. A start path that does not exist is not a
+     * directory, so that path itself is added as an entry.
+     */
+    public void getALLDoczxc(File parentDir) {
+
+        if(parentDir.isDirectory()) {
+
+            String[] files = parentDir.list();
+
+            // list() returns null when a directory cannot be read, and such a directory then
+            // contributes nothing.
+            if (files != null) {
+                for (String file : files) {
+                    getALLDoczxc(new File(parentDir.getAbsolutePath() + "/" + file));
+                }
+            }
+
+        }else{
+            // The suffix test is case-sensitive, so a name like "A.ZIP" is still listed here.
+            if(!parentDir.getName().endsWith(".zip")) {
+                arrayListfolderzxc.add(parentDir.getAbsolutePath());
+            }
+        }
+
+    }
+
+}

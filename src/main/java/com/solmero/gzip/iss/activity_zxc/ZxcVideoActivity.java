@@ -1,0 +1,113 @@
+package com.solmero.gzip.iss.activity_zxc;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmero.gzip.iss.R;
+import com.solmero.gzip.iss.adapter_zxc.ZxcMyListAdapter;
+import com.solmero.gzip.iss.ads_zxc.ZxcAdsGlobalClassEveryTime;
+import com.solmero.gzip.iss.ads_zxc.ZxcMyPreferenceManager;
+import com.solmero.gzip.iss.ads_zxc.interfaces_zxc.ZxcadmobCloseEvent;
+import com.solmero.gzip.iss.model.ImageModel;
+
+import java.util.ArrayList;
+
+public class ZxcVideoActivity extends AppCompatActivity {
+
+    /**
+     * This field is static, so any class can reach it without a reference to the activity, and
+     * each onCreate replaces it with the new view.
+     */
+    public static ProgressBar progressBar_videozxc;
+    private ArrayList<ImageModel> arrayListVideoszxc;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_zxc);
+
+        loadBannerzxc();
+
+        progressBar_videozxc = (ProgressBar)findViewById(R.id.progressbarzxc);
+
+        arrayListVideoszxc = new ArrayList<>();
+        // The list is filled synchronously on the main thread before the adapter is created, and
+        // the adapter receives the already filled list.
+        getAllVideoszxc();
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.video_recyclar_viewzxc);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        ZxcMyListAdapter recyclerViewAdapter = new ZxcMyListAdapter(this,arrayListVideoszxc);
+
+        recyclerView.setAdapter(recyclerViewAdapter);
+
+    }
+
+
+    private void loadBannerzxc(){
+
+        ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc = new ZxcMyPreferenceManager(this);
+
+        new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(this, new ZxcadmobCloseEvent() {
+            @Override
+            public void setSuccesszxc() {
+
+            }
+
+            @Override
+            public void setFailedzxc() {
+                (ZxcVideoActivity.this).findViewById(R.id.adViewzxc).setVisibility(View.GONE);
+
+            }
+
+            @Override
+            public void setAdmobCloseEventzxc() {
+
+            }
+        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+
+
+    }
+
+
+
+
+
+    /**
+     * Queries every row of the external video collection, with all columns, no filter and the
+     * provider's default order. Each row becomes an ImageModel holding the title, the path and a
+     * Uri parsed from that path.
+     */
+    public void getAllVideoszxc(){
+
+        Cursor mCursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+
+        // A null cursor or an empty result leaves the list empty.
+        if (mCursor != null && mCursor.moveToFirst()) {
+                do {
+                    String title = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.TITLE));
+                    String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+
+                    ImageModel modelList = new ImageModel();
+                    modelList.setTitle(title);
+                    // The stored value is a plain file path, so the parsed Uri has no scheme.
+                    modelList.setVideoUri(Uri.parse(path));
+                    modelList.setVideoPath(path);
+
+                    arrayListVideoszxc.add(modelList);
+                } while (mCursor.moveToNext());
+        }
+    }
+
+}
