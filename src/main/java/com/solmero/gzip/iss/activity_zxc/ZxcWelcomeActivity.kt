@@ -93,8 +93,8 @@ class ZxcWelcomeActivity : AppCompatActivity() {
      */
     private fun setPrivacyTextzxc() {
         val tvPrivacyzxc = findViewById<View>(R.id.tvPrivacyzxc) as TextView
-        val getPrivacy: String = prefenrencMyPreferenceManagerzxc.getPrivacyPolicyzxc()
-        val getterms: String = prefenrencMyPreferenceManagerzxc.getTermsandConditionzxc()
+        val getPrivacy: String = prefenrencMyPreferenceManagerzxc.privacyPolicyzxc!!
+        val getterms: String = prefenrencMyPreferenceManagerzxc.termsandConditionzxc!!
         val mydesText =
             ("By clicking the " + "continue button you agree to the " + " <a href=\"" + getPrivacy + "\">Privacy Policy</a>" + " and" + " <a href=\"" + getterms + "\">Terms &amp; Condition</a>")
 

@@ -396,6 +396,10 @@ class ZxcAdsGlobalClassEveryTime {
         }
     }
 
+    private fun beVisible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
     /**
      * banner Ads
      * activityzxc -> Activity context

@@ -23,7 +23,7 @@ class UtilsZxc {
         val preferenceManager = MyPreferenceManagerZxc(
             context
         )
-        preferenceManager.activityAgainListZxc = activityRokanListZxc
+        preferenceManager.setActivityAgainListZxc(activityRokanListZxc)
     }
 
     fun updateSkrinCauntZxc(context: Context): Int {
@@ -31,16 +31,16 @@ class UtilsZxc {
             context
         )
         // Read, add one, write. The new value is then read back.
-        preferenceManager.skrinCauntZxc = preferenceManager.skrinCauntZxc + 1
-        return preferenceManager.skrinCauntZxc
+        preferenceManager.setSkrinCauntZxc(preferenceManager.getSkrinCauntZxc() + 1)
+        return preferenceManager.getSkrinCauntZxc()
     }
 
     fun setUpAGainZxc(context: Context) {
         val preferenceManager = MyPreferenceManagerZxc(
             context
         )
-        preferenceManager.skrinCauntZxc = 0
-        preferenceManager.activityAgainListZxc = null
+        preferenceManager.setSkrinCauntZxc(0)
+        preferenceManager.setActivityAgainListZxc(null)
         // Clears both the stored list and the in-memory list, so doUpZxc starts over.
         activityRokanListZxc = ArrayList()
     }
@@ -50,7 +50,7 @@ class UtilsZxc {
             context
         )
         val activityAgainList: ArrayList<ActivityStateZxc>? =
-            preferenceManager.activityAgainListZxc
+            preferenceManager.getActivityAgainListZxc()
 
         // Jab list null ya khaali ho
         if (activityAgainList == null || activityAgainList.isEmpty()) {
@@ -73,7 +73,7 @@ class UtilsZxc {
             }
 
             // Check if the count is below the max limit
-            if (count < preferenceManager.maxSkrinCauntZxc) {
+            if (count < preferenceManager.getMaxSkrinCauntZxc()) {
                 // Add activity to the list
                 addActivityInWatchedListZxc(context, name)
                 // Increment counter after adding activity
