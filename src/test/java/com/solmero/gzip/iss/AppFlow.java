@@ -65,14 +65,23 @@ public final class AppFlow {
         }
     }
 
-    /** Starts the launcher and follows the screens it opens to the first that opens no other. */
+    /** Starts the launcher and follows the screens that hand on (finish) to the first that stays. */
     public static Activity launch() {
         startProcess();
         Activity screen = open(ZxcSplashActivityNew.class, new Intent(Intent.ACTION_MAIN));
-        for (Activity next = next(); next != null; next = next()) {
+        while (screen.isFinishing() || nextIsPending(screen)) {
+            Activity next = next();
+            if (next == null) {
+                break;
+            }
             screen = next;
         }
         return screen;
+    }
+
+    /** The launcher hands on once its settings request is answered. */
+    private static boolean nextIsPending(Activity screen) {
+        return screen instanceof ZxcSplashActivityNew;
     }
 
     /** The texts of the visible text views (buttons included) under the screen's content. */
