@@ -26,6 +26,7 @@ public final class AppFlow {
 
     /** What a device does at process start: the manifest's startup provider runs. */
     public static void startProcess() {
+        com.solmero.gzip.iss.standin.AndroidKeyStoreStandIn.install();
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
