@@ -144,6 +144,8 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
         lst_Folderzxc.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
+                intSelectedzxc.add(i);
+                strSelectedzxc.add(dirPathzxc + "/" + fileInfoModelszxc.get(i).getName());
                 return true;
             }
         });
