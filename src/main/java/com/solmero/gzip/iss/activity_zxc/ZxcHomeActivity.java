@@ -563,6 +563,6 @@ public class ZxcHomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        startActivity(new Intent(this, ZxcThankYouActivity.class));
     }
 }
