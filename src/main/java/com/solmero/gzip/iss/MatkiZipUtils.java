@@ -43,6 +43,10 @@ public class MatkiZipUtils {
                     zis.closeEntry();
                     continue;
                 }
+                if (ze.isDirectory()) {
+                    f.mkdirs();
+                    continue;
+                }
                 // Splits at the last "/", so "/sdcard/a/dir/b.txt" gives the folder
                 // "/sdcard/a/dir" and the name "b.txt".
                 String fileName = newPath.substring(newPath.lastIndexOf("/") + 1);

@@ -27,6 +27,7 @@ public final class AppFlow {
     /** What a device does at process start: the manifest's startup provider runs. */
     public static void startProcess() {
         Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(com.solmero.gzip.iss.stubs.StandInMediaStore.class, android.provider.MediaStore.AUTHORITY);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
