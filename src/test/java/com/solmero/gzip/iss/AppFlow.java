@@ -28,6 +28,7 @@ public final class AppFlow {
     public static void startProcess() {
         com.solmero.gzip.iss.standin.AndroidKeyStoreStandIn.install();
         Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(com.solmero.gzip.iss.stubs.StandInMediaStore.class, android.provider.MediaStore.AUTHORITY);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
