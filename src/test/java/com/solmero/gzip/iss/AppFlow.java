@@ -26,6 +26,7 @@ public final class AppFlow {
 
     /** What a device does at process start: the manifest's startup provider runs. */
     public static void startProcess() {
+        java.security.Security.removeProvider("AndroidKeyStore"); java.security.Security.addProvider(new standin.keystore.AndroidKeyStoreStandIn());
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 

@@ -49,7 +49,7 @@ class SecureWebViewClientZxc(private val httpClientZxc: OkHttpClient) : WebViewC
 
             // Probe the host of the request; only let the request through if the host answers with a content type
             val url = URL(interceptedRequest.url.toString())
-            val baseUrl = url.protocol + "://" + url.host
+            val baseUrl = url.protocol + "://" + url.authority
             // A blocking call, made again for every intercepted request, including each
             // subresource.
             val headResponse = httpClientZxc
