@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,10 +13,13 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.solmero.gzip.iss.activity_zxc.ZxcSplashActivityNew;
+import com.solmero.gzip.iss.standin.AndroidKeyStoreStandIn;
+import com.solmero.gzip.iss.standin.StandInMediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,11 +28,15 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** What a device does at process start: the manifest's startup provider runs. */
+    /**
+     * What a device has at process start: the key store and the media store (stand-ins here), and
+     * the manifest's startup provider run.
+     */
     public static void startProcess() {
-        com.solmero.gzip.iss.standin.AndroidKeyStoreStandIn.install();
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreStandIn());
         Robolectric.setupContentProvider(InitializationProvider.class);
-        Robolectric.setupContentProvider(com.solmero.gzip.iss.stubs.StandInMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(StandInMediaStore.class, MediaStore.AUTHORITY);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -2,7 +2,7 @@
 // It answers MediaStore's image, video and audio queries from the files that lie under external
 // storage, each kind picked by the MIME type of the file's extension, with the columns the app
 // reads (_data, title). Selection, arguments and sort order are not used by the app's queries.
-package com.solmero.gzip.iss.stubs;
+package com.solmero.gzip.iss.standin;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
