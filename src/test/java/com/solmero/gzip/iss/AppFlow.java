@@ -86,6 +86,7 @@ public final class AppFlow {
             }
             screen = next;
         }
+        shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
 

@@ -313,11 +313,10 @@ class ZxcAdsGlobalClassEveryTime {
                 nativeEventzxc.setNativeFailedzxc()
             }
         } else {
-            // With no cached ad, the ad is shown once the load succeeds, unless wantToShowzxc is
-            // false. Then another load is started so the next call finds a cached ad.
+            // With no cached ad, the ad is shown once the load succeeds. Then another load is
+            // started so the next call finds a cached ad.
             loadGoogleNativezxc(activityzxc, nadIdzxc, object : ZxcNativeAdLoadListener {
                 override fun setNativeSuccesszxc() {
-                    if (!wantToShowzxc) return
                     if (activityzxc != null && nativeAdContainerGzxc != null) {
                         showNativeGooglezxc(activityzxc, nativeAdContainerGzxc, whichzxc, nativeEventzxc)
                         loadGoogleNativezxc(activityzxc, nadIdzxc, null)

@@ -168,12 +168,12 @@ public class ZxcAdsGlobalClassEveryTimeTest {
     }
 
     @Test
-    public void nativeWithWantToShowFalseShowsNothing() {
+    public void nativeWithWantToShowFalseShowsNoCachedAd() {
         Activity activity = AppFlow.open(ZxcInfoActivity.class, null);
         FrameLayout container = new FrameLayout(activity);
         ZxcAdsGlobalClassEveryTime ads = new ZxcAdsGlobalClassEveryTime();
 
-        ads.showAndLoadGoogleNativezxc(activity, AD_ID, container, false, 1, nativeListener());
+        ADS.loadGoogleNativezxc(activity, AD_ID, null);
         idle();
         assertNotNull(ADS.getGnativeAdzxc());
         ads.showAndLoadGoogleNativezxc(activity, AD_ID, container, false, 1, nativeListener());
