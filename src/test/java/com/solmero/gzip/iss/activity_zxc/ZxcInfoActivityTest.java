@@ -37,7 +37,7 @@ public class ZxcInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(AppFlow.visibleTexts(info).contains("How to use?"));
-        assertTrue(AppFlow.visibleTexts(info).stream().anyMatch(t -> t.startsWith("Tap Unzip to extract")));
+        assertTrue(AppFlow.visibleTexts(info).stream().anyMatch(t -> t.startsWith("Tap Unzip to pick a file and compress it")));
         assertEquals(View.GONE, info.findViewById(R.id.nadViewmok).getVisibility());
         assertEquals(View.GONE, info.findViewById(R.id.adViewmok).getVisibility());
     }
