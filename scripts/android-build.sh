@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for, run by maven-antrun-plugin in generate-sources:
 # puts each AAR's classes on the class path (main AARs into target/classes, test AARs into
-# target/test-classes) and links the app's and the libraries' resources with Debian's aapt2 into
-# target/resources.ap_ (which Robolectric loads) and R.java files (target/generated-sources/r).
+# target/test-classes) and links the app's and the libraries' resources and the app's assets
+# with Debian's aapt2 into target/resources.ap_ (which Robolectric loads) and R.java files
+# (target/generated-sources/r).
 # Usage: android-build.sh <project dir> <build dir>
 set -euo pipefail
 base=$1
@@ -73,4 +74,5 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" \
     --java "$gen" --custom-package com.solmero.gzip.iss \
     --auto-add-overlay --extra-packages "$extra" \
     --stable-ids "$stable_ids" \
+    -A "$base/src/main/assets" \
     "${lib_flats[@]}" -R "$flat/app.zip"

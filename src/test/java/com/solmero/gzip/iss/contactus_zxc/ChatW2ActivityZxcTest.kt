@@ -3,6 +3,8 @@ package com.solmero.gzip.iss.contactus_zxc
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebViewClient.ERROR_CONNECT
 import com.solmero.gzip.iss.AppFlow
 import com.solmero.gzip.iss.contactus_zxc.config_zxc.MyPreferenceManagerZxc
 import com.solmero.gzip.iss.contactus_zxc.config_zxc.RythmZxc
@@ -113,6 +115,15 @@ class ChatW2ActivityZxcTest {
             assertFalse(url, chat.showsPage())
             assertEquals(View.VISIBLE, chat.bindingZxc.notLoadLayout.visibility)
         }
+
+        // The host fails: the client sends the WebView to its blank page, which the app's assets hold.
+        chat.client().onReceivedError(web, webRequestZxc(failing[1]), object : WebResourceError() {
+            override fun getErrorCode() = ERROR_CONNECT
+            override fun getDescription() = "refused"
+        })
+        val blank = shadowOf(web).lastLoadedUrl
+        assertEquals(chat.client().localBlankZxc, blank)
+        app.assets.open(blank.removePrefix("file:///android_asset/")).close()
     }
 
     @Test
