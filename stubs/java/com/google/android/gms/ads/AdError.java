@@ -1,22 +1,14 @@
 // Stand-in for Google Mobile Ads, written for this project (not the real SDK).
-// An ad error: a code, a message, a domain and an optional cause.
+// An ad error: a code and a message; the stand-in's errors have no cause.
 package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
     private final String message;
-    private final String domain;
-    private final AdError cause;
 
-    public AdError(int code, String message, String domain) {
-        this(code, message, domain, null);
-    }
-
-    public AdError(int code, String message, String domain, AdError cause) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
-        this.cause = cause;
     }
 
     public int getCode() {
@@ -27,16 +19,7 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public AdError getCause() {
-        return cause;
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
+        return null;
     }
 }

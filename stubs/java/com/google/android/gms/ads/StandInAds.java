@@ -9,20 +9,19 @@ import android.os.Looper;
 import java.util.regex.Pattern;
 
 public final class StandInAds {
-    private static final Pattern AD_UNIT_ID = Pattern.compile("ca-app-pub-\\d+[/~]\\d+");
+    private static final Pattern AD_UNIT_ID = Pattern.compile("ca-app-pub-\\d+/\\d+");
 
     private StandInAds() {
     }
 
-    /** True for ids of the form ca-app-pub-digits/digits or ca-app-pub-digits~digits. */
+    /** True for ids of the form ca-app-pub-digits/digits. */
     public static boolean isValidAdUnitId(String adUnitId) {
         return adUnitId != null && AD_UNIT_ID.matcher(adUnitId).matches();
     }
 
     /** The error every load with a bad ad unit id ends with. */
     public static LoadAdError invalidRequest() {
-        return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request",
-                "com.google.android.gms.ads");
+        return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request");
     }
 
     /** Runs the given work later on the main thread. */

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads, written for this project (not the real SDK).
 // A rewarded ad with no real screen: a load with a well-formed ad unit id makes it loaded, any
 // other id reports an invalid-request failure; show() reports it opened, the reward earned
-// (1 "coins") and closed, once. Callbacks come on the main thread.
+// and closed, once. Callbacks come on the main thread.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ public final class RewardedAd {
         StandInAds.postToMain(() -> {
             if (callback != null) {
                 callback.onRewardedAdOpened();
-                callback.onUserEarnedReward(new RewardItem("coins", 1));
+                callback.onUserEarnedReward(new RewardItem());
                 callback.onRewardedAdClosed();
             }
         });
