@@ -78,10 +78,10 @@ public class MatkiZipUtils {
     }
 
     /**
-     * Writes one file into a zip holding a single entry. Any exception is printed and swallowed,
-     * so callers get no failure signal.
+     * Writes one file into a zip holding a single entry. Any exception is printed and gives
+     * false, for example a missing input or a null or unwritable output.
      */
-    public static void zipmatki(String inputDir, String outFile) {
+    public static boolean zipmatki(String inputDir, String outFile) {
         try {
             byte[] buffer = new byte[1024];
 
@@ -105,6 +105,8 @@ public class MatkiZipUtils {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            return false;
         }
+        return true;
     }
 }

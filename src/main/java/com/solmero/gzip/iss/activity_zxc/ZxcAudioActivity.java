@@ -22,7 +22,7 @@ import com.solmero.gzip.iss.model.ImageModel;
 import java.util.ArrayList;
 
 public class ZxcAudioActivity extends AppCompatActivity {
-    public static ProgressBar progressBar_audiozxc;
+    public ProgressBar progressBar_audiozxc;
     private ArrayList<ImageModel> arrayListAudiozxc;
 
     @Override
@@ -73,6 +73,10 @@ public class ZxcAudioActivity extends AppCompatActivity {
                 // The "_data" column holds a file path. It is stored both parsed as a Uri and as
                 // the plain string.
                 String songLocation = c.getString(c.getColumnIndex("_data"));
+                // Newer platforms may give a row no path, and such a row is not listed.
+                if (songLocation == null) {
+                    continue;
+                }
                 ImageModel audioModel = new ImageModel();
                 audioModel.setTitle(songTitle);
                 audioModel.setAudioUri(Uri.parse(songLocation));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ZxcDocumentActivity extends AppCompatActivity {
-    public static ProgressBar progressBar_doczxc;
+    public ProgressBar progressBar_doczxc;
     private List<File> arrayListdoczxc;
     private ZxcDocumentAdapter adapterzxc;
 
@@ -32,21 +32,25 @@ public class ZxcDocumentActivity extends AppCompatActivity {
         this.arrayListdoczxc = new ArrayList<>();
         progressBar_doczxc = (ProgressBar) findViewById(R.id.progressbarzxc);
         this.recyclerViewzxc = (RecyclerView) findViewById(R.id.doc_recyclar_viewzxc);
-        // This walks all of external storage synchronously on the main thread before anything is
-        // shown, so startup time grows with the number of files.
-        lookForFilesAndDirectorieszxc(Environment.getExternalStorageDirectory());
-        if (this.arrayListdoczxc != null) {
-            this.recyclerViewzxc.setLayoutManager(new LinearLayoutManager(this));
-            ZxcDocumentAdapter zxcMyListAdapter = new ZxcDocumentAdapter(this, this.arrayListdoczxc);
-            this.adapterzxc = zxcMyListAdapter;
-            this.recyclerViewzxc.setAdapter(zxcMyListAdapter);
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.recyclerViewzxc.setVisibility(0);
-            findViewById(R.id.textnodatazxc).setVisibility(8);
-            return;
-        }
-        findViewById(R.id.textnodatazxc).setVisibility(0);
-        this.recyclerViewzxc.setVisibility(8);
+        // This walks all of external storage off the main thread, and the list is shown once the
+        // walk is done.
+        new Thread(() -> {
+            lookForFilesAndDirectorieszxc(Environment.getExternalStorageDirectory());
+            runOnUiThread(() -> {
+                if (!this.arrayListdoczxc.isEmpty()) {
+                    this.recyclerViewzxc.setLayoutManager(new LinearLayoutManager(this));
+                    ZxcDocumentAdapter zxcMyListAdapter = new ZxcDocumentAdapter(this, this.arrayListdoczxc);
+                    this.adapterzxc = zxcMyListAdapter;
+                    this.recyclerViewzxc.setAdapter(zxcMyListAdapter);
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    this.recyclerViewzxc.setVisibility(0);
+                    findViewById(R.id.textnodatazxc).setVisibility(8);
+                    return;
+                }
+                findViewById(R.id.textnodatazxc).setVisibility(0);
+                this.recyclerViewzxc.setVisibility(8);
+            });
+        }).start();
     }
 
     private RecyclerView recyclerViewzxc;

@@ -537,7 +537,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
                         startActivity(browserIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(ZxcHomeActivity.this, "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ZxcHomeActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
                     } finally {
                         dialog.dismiss();
                     }

@@ -31,10 +31,7 @@ public class ZxcImageActivity extends AppCompatActivity {
             {
                     MediaStore.Images.Media.DATA
             };
-    /**
-     * Static, so it refers to the view of the most recently created instance.
-     */
-    public static ProgressBar progressBarzxc;
+    public ProgressBar progressBarzxc;
 
     private ArrayList<ImageModel> arrayListImageszxc;
 
@@ -106,6 +103,10 @@ public class ZxcImageActivity extends AppCompatActivity {
         {
             String absolutePathOfImage = cursor.getString(cursor
                     .getColumnIndex(projectionzxc[0]));
+            // Newer platforms may give a row no path, and such a row is not listed.
+            if (absolutePathOfImage == null) {
+                continue;
+            }
             ImageModel imageModel = new ImageModel();
             // Text after the last slash, e.g. "/storage/emulated/0/DCIM/a.jpg" gives "a.jpg". A
             // path without a slash gives the whole string, since -1 + 1 is 0.

@@ -230,11 +230,12 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
     }
 
     /**
-     * The list is disabled while the data changes. It scrolls to the top at 500 ms, and only at
-     * 800 ms is it re-enabled and told about the new data. Calls inside the paste and delete loops
-     * each post their own pair.
+     * The list is told about the new data at once and disabled for a moment. It scrolls to the top
+     * at 500 ms, and at 800 ms it is re-enabled and told again. Calls inside the paste and delete
+     * loops each post their own pair.
      */
     public void RefreshAdapterzxc() {
+        customListzxc.notifyDataSetChanged();
         lst_Folderzxc.setEnabled(false);
         lst_Folderzxc.postDelayed(new Runnable() {
             @Override

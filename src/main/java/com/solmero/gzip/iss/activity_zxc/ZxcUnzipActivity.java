@@ -81,9 +81,9 @@ public class ZxcUnzipActivity extends AppCompatActivity {
 
 
     /**
-     * Recursive walk. Directories are descended, and every other path whose name does not end in
-     * ".zip" is collected as an absolute path. A start path that does not exist is not a
-     * directory, so that path itself is added as an entry.
+     * Recursive walk. Directories are descended, and every other existing path whose name does
+     * not end in ".zip" is collected as an absolute path. A start path that does not exist adds
+     * nothing.
      */
     public void getALLDoczxc(File parentDir) {
 
@@ -101,7 +101,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
 
         }else{
             // The suffix test is case-sensitive, so a name like "A.ZIP" is still listed here.
-            if(!parentDir.getName().endsWith(".zip")) {
+            if(parentDir.exists() && !parentDir.getName().endsWith(".zip")) {
                 arrayListfolderzxc.add(parentDir.getAbsolutePath());
             }
         }

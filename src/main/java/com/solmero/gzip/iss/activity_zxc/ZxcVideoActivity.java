@@ -23,11 +23,7 @@ import java.util.ArrayList;
 
 public class ZxcVideoActivity extends AppCompatActivity {
 
-    /**
-     * This field is static, so any class can reach it without a reference to the activity, and
-     * each onCreate replaces it with the new view.
-     */
-    public static ProgressBar progressBar_videozxc;
+    public ProgressBar progressBar_videozxc;
     private ArrayList<ImageModel> arrayListVideoszxc;
 
     @Override
@@ -98,6 +94,10 @@ public class ZxcVideoActivity extends AppCompatActivity {
                 do {
                     String title = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.TITLE));
                     String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                    // Newer platforms may give a row no path, and such a row is not listed.
+                    if (path == null) {
+                        continue;
+                    }
 
                     ImageModel modelList = new ImageModel();
                     modelList.setTitle(title);
@@ -107,6 +107,9 @@ public class ZxcVideoActivity extends AppCompatActivity {
 
                     arrayListVideoszxc.add(modelList);
                 } while (mCursor.moveToNext());
+        }
+        if (mCursor != null) {
+            mCursor.close();
         }
     }
 

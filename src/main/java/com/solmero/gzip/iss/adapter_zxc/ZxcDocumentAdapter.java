@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,16 +90,26 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
 
                     String strZipPath=null;
 
-                    // When the folder cannot be created, a null path is passed to zipmatki.
+                    // When the folder cannot be created, a null path is passed to zipmatki, which
+                    // then fails.
                     if (filezip!=null){
                         strZipPath=filezip.getAbsolutePath();
                     }
-                    MatkiZipUtils.zipmatki(fileArrayListzxc.get(position).getAbsolutePath(),strZipPath);
+                    boolean zipped = MatkiZipUtils.zipmatki(fileArrayListzxc.get(position).getAbsolutePath(),strZipPath);
                     // View and dialog changes must run on the main thread, so the worker posts
                     // them back.
                     mContextzxc.runOnUiThread(() -> {
+                        // A screen closed meanwhile gets no dialog.
+                        if (mContextzxc.isFinishing() || mContextzxc.isDestroyed()) {
+                            return;
+                        }
                         v.setEnabled(true);
-                        customdiaglogzxc();
+                        if (zipped) {
+                            customdiaglogzxc();
+                        } else {
+                            progressDialogringzxc.dismiss();
+                            Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
+                        }
                     });
 
                 }).start();

@@ -151,9 +151,11 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
 
                 // Extraction runs synchronously on the UI thread, and the dialog closes only after
                 // it returns.
-                MatkiZipUtils.unpackZip(fileArrayListzxc.get(position));
-
-                Toast.makeText(mContextzxc, "Extract Successfully!", Toast.LENGTH_LONG).show();
+                if (MatkiZipUtils.unpackZip(fileArrayListzxc.get(position))) {
+                    Toast.makeText(mContextzxc, "Extract Successfully!", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(mContextzxc, "Extract Failed!", Toast.LENGTH_LONG).show();
+                }
                 fileArrayListzxc.get(position);
                 // The list itself is unchanged here, so extracted files appear only when the
                 // screen rebuilds its list.
@@ -191,11 +193,10 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
             @Override
             public void onClick(View view) {
 
-                // Deletes by the path given when the dialog opened. The row is removed whenever
-                // the file existed beforehand.
+                // Deletes by the path given when the dialog opened. The row is removed only when
+                // the file existed and is gone.
                 File file = new File(strfilePath);
-                if (file.exists()) {
-                    file.delete();
+                if (file.exists() && file.delete()) {
                     Toast.makeText(mContextzxc, "File Deleted Successfully!", Toast.LENGTH_LONG).show();
                     // remove(int) shifts later rows up by one, and the full refresh rebinds them
                     // with their new positions.
@@ -211,7 +212,8 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
             public void onClick(View view) {
 
                 // The archive goes to Documents/zipfile, named by the current time in
-                // milliseconds. The path stays null when the folder cannot be made.
+                // milliseconds. The path stays null when the folder cannot be made, and zipmatki
+                // then fails.
                 File filezip = getOutputZipFilezxc(System.currentTimeMillis() + ".zip");
                 String strZipPath=null;
 
@@ -221,8 +223,11 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
 
                 // Compression runs synchronously on the UI thread, and the new archive is not
                 // added to this list.
-                MatkiZipUtils.zipmatki(fileArrayListzxc.get(position),strZipPath);
-                Toast.makeText(mContextzxc, "Compress Successfully!", Toast.LENGTH_LONG).show();
+                if (MatkiZipUtils.zipmatki(fileArrayListzxc.get(position),strZipPath)) {
+                    Toast.makeText(mContextzxc, "Compress Successfully!", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
+                }
                 fileArrayListzxc.get(position);
                 ZxcListAdapter.this.notifyDataSetChanged();
                 dialogzxc.dismiss();

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,25 +99,36 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
                     // The archive name is the current time in milliseconds plus ".zip", so names
                     // differ only when taps are at least a millisecond apart.
                     File outputZipFile = getOutputZipFile(System.currentTimeMillis() + ".zip");
-                    // resultPath stays null when getOutputZipFile returns null, and that null is
-                    // what zipmatki then receives.
+                    // resultPath stays null when getOutputZipFile returns null, and zipmatki then
+                    // fails.
                     String resultPath = null;
                     if (outputZipFile != null) {
                         resultPath = outputZipFile.getAbsolutePath();
 
                     }
+                    boolean zipped = false;
                     // The source path picked here must follow the same activity-type choice as the
                     // thumbnail above.
                     if (mContextzxc instanceof ZxcImageActivity) {
-                        MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getImage(), resultPath);
+                        zipped = MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getImage(), resultPath);
                     } else if (mContextzxc instanceof ZxcVideoActivity) {
-                        MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getVideoPath(), resultPath);
+                        zipped = MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getVideoPath(), resultPath);
                     } else if (mContextzxc instanceof ZxcAudioActivity) {
-                        MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getAudioPath(), resultPath);
+                        zipped = MatkiZipUtils.zipmatki(arrayListImageszxc.get(position).getAudioPath(), resultPath);
                     }
+                    final boolean done = zipped;
                     mContextzxc.runOnUiThread(() -> {
+                        // A screen closed meanwhile gets no dialog.
+                        if (mContextzxc.isFinishing() || mContextzxc.isDestroyed()) {
+                            return;
+                        }
                         view.setEnabled(true);
-                        customdiaglogzxc();
+                        if (done) {
+                            customdiaglogzxc();
+                        } else {
+                            progressDialogringzxc.dismiss();
+                            Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
+                        }
                     });
                 });
                 Task.start();

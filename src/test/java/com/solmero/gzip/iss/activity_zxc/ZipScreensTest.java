@@ -3,6 +3,7 @@ package com.solmero.gzip.iss.activity_zxc;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,14 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmero.gzip.iss.AppFlow;
 import com.solmero.gzip.iss.MatkiZipUtilsTest;
 import com.solmero.gzip.iss.R;
+import com.solmero.gzip.iss.standin.StandInMediaStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -40,8 +46,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -74,7 +83,34 @@ public class ZipScreensTest {
     }
 
     private static int count(Activity screen, int listId) {
-        return ((RecyclerView) screen.findViewById(listId)).getAdapter().getItemCount();
+        RecyclerView list = screen.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null);
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Idles the main looper until the condition holds, giving background work up to five seconds. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Records whether storage is walked on the main thread. */
+    public static class WatchedDocumentActivity extends ZxcDocumentActivity {
+        boolean walkedOnMain;
+
+        @Override
+        public void lookForFilesAndDirectorieszxc(File dir) {
+            walkedOnMain |= Looper.myLooper() == Looper.getMainLooper();
+            super.lookForFilesAndDirectorieszxc(dir);
+        }
     }
 
     private static List<String> titles(Activity screen, int listId) {
@@ -144,6 +180,26 @@ public class ZipScreensTest {
         tap(dialog, R.id.btn_Extractzxc);
 
         assertEquals("payload", new String(Files.readAllBytes(new File(zipDir, "pack/sub/data.txt").toPath())));
+    }
+
+    @Test
+    public void aBrokenArchiveIsReportedAsNotExtracted() throws IOException {
+        byte[] noise = new byte[4000];
+        new Random(1).nextBytes(noise);
+        File pack = MatkiZipUtilsTest.zip(new File(zipDir, "pack.zip"), "a.bin", noise);
+        Files.write(pack.toPath(), Arrays.copyOf(Files.readAllBytes(pack.toPath()), 100));
+        ZxcZipActivity screen = AppFlow.open(ZxcZipActivity.class, new Intent());
+
+        tap(actions(screen, R.id.zipfile_recyclar_viewzxc, 0), R.id.btn_Extractzxc);
+
+        assertEquals("Extract Failed!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unzipScreenIsEmptyBeforeTheZipfileFolderExists() {
+        ZxcUnzipActivity screen = AppFlow.open(ZxcUnzipActivity.class, new Intent());
+
+        assertEquals(0, count(screen, R.id.unzipfile_recyclar_viewzxc));
     }
 
     @Test
@@ -244,13 +300,72 @@ public class ZipScreensTest {
         write(new File(root, "Download/report.pdf"), "pdf");
         write(new File(root, "a/b/letter.doc"), "doc");
         write(new File(root, "a/readme.txt"), "txt");
-        ZxcDocumentActivity screen = AppFlow.open(ZxcDocumentActivity.class, new Intent());
+        WatchedDocumentActivity screen = AppFlow.open(WatchedDocumentActivity.class, new Intent());
 
         List<String> titles = titles(screen, R.id.doc_recyclar_viewzxc);
         assertEquals(new HashSet<>(List.of("report.pdf", "letter.doc")), new HashSet<>(titles));
+        assertFalse(screen.walkedOnMain);
         zipFirstRowAndClose(screen, R.id.doc_recyclar_viewzxc);
 
         String first = titles.get(0);
         assertEquals(first, onlyNewEntry(first.substring(first.length() - 3).getBytes()).getName());
+    }
+
+    @Test
+    public void mediaRowsWithoutAPathAreLeftOutAndEachCursorIsClosed() {
+        List<Cursor> given = new ArrayList<>();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new StandInMediaStore() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_data", "title"});
+                rows.addRow(new Object[]{null, "no path"});
+                rows.addRow(new Object[]{"/storage/clip.mp4", "clip"});
+                given.add(rows);
+                return rows;
+            }
+        });
+
+        assertEquals(List.of("clip.mp4"), titles(AppFlow.open(ZxcImageActivity.class, new Intent()), R.id.image_recyclar_viewzxc));
+        assertEquals(List.of("clip"), titles(AppFlow.open(ZxcVideoActivity.class, new Intent()), R.id.video_recyclar_viewzxc));
+        assertEquals(List.of("clip"), titles(AppFlow.open(ZxcAudioActivity.class, new Intent()), R.id.audio_recyclar_viewzxc));
+        assertEquals(3, given.size());
+        for (Cursor cursor : given) {
+            assertTrue(cursor.isClosed());
+        }
+    }
+
+    @Test
+    public void zippingIsReportedAsFailedWhenTheZipfileFolderCannotBeMade() throws IOException {
+        write(zipDir, "a file where the folder goes");
+        write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song.mp3"), "mp3");
+        write(new File(Environment.getExternalStorageDirectory(), "Download/report.pdf"), "pdf");
+        Activity[] screens = {AppFlow.open(ZxcAudioActivity.class, new Intent()),
+                AppFlow.open(ZxcDocumentActivity.class, new Intent())};
+        int[] lists = {R.id.audio_recyclar_viewzxc, R.id.doc_recyclar_viewzxc};
+
+        for (int i = 0; i < 2; i++) {
+            count(screens[i], lists[i]);
+            ShadowToast.reset();
+            row(screens[i], lists[i], 0).findViewById(R.id.textViewzxc).performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+            assertEquals("Compress Failed!", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void aScreenClosedWhileZippingGetsNoDialog() throws Exception {
+        write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song.mp3"), "mp3");
+        ZxcAudioActivity screen = AppFlow.open(ZxcAudioActivity.class, new Intent());
+
+        row(screen, R.id.audio_recyclar_viewzxc, 0).findViewById(R.id.textViewzxc).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        screen.finish();
+        waitFor(() -> zipDir.listFiles() != null && zipDir.listFiles().length == 1 && zipDir.listFiles()[0].length() > 0);
+        Thread.sleep(200); // the worker posts its result right after writing the archive
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(progress, ShadowDialog.getLatestDialog());
     }
 }
