@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -132,11 +133,11 @@ class ZxcAdsGlobalClassEveryTime {
                         }
 
                         // Returning here means the lines below run only when an ad exists but is
-                        // not loaded yet.
+                        // not loaded yet. Its load is left to finish.
                         return
                     }
                     Logger.e("loadednot->")
-                    dismmisEverythingWithLoadzxc(context, closeEvent, adId)
+                    dismmisEverythingzxc(context, closeEvent)
                 } else {
                     Logger.e("finisf->")
                     dismmisEverythingzxc(context, closeEvent)
@@ -189,15 +190,21 @@ class ZxcAdsGlobalClassEveryTime {
 
                     override fun onUserEarnedReward(rewardItem: RewardItem) {
                     }
+
+                    override fun onRewardedAdFailedToShow(adError: AdError) {
+                        super.onRewardedAdFailedToShow(adError)
+                        dismisAdDialogzxc(activity)
+                        closeEvent.setAdmobCloseEventzxc()
+                        loadRewardedAdszxc(activity, rId)
+                    }
                 })
                 return
             }
         }
         // Reached when the activity is finishing or the ad is not loaded yet. Either way the
-        // caller is released and a new load replaces the cached ad.
+        // caller is released, and the cached ad and its load are kept.
         dismisAdDialogzxc(activity)
         closeEvent.setAdmobCloseEventzxc()
-        loadRewardedAdszxc(activity, rId)
     }
 
     /**

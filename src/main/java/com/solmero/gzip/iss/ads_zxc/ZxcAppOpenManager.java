@@ -52,8 +52,8 @@ public class ZxcAppOpenManager implements LifecycleObserver, Application.Activit
 
     public void fetchAdabc() {
         Log.d("AppOpenLog", "Called");
-        // A loaded ad is kept until it has been dismissed, so fetching again returns early instead
-        // of replacing it.
+        // A loaded ad is kept until it has been dismissed or has expired, so fetching again
+        // returns early instead of replacing it.
         if (isAdAvailableabc()) {
             Log.d("AppOpenLog", "Return");
             return;
@@ -94,7 +94,8 @@ public class ZxcAppOpenManager implements LifecycleObserver, Application.Activit
     }
 
     public boolean isAdAvailableabc() {
-        return appOpenAdabc != null;
+        // App-open ads expire four hours after loading.
+        return appOpenAdabc != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     /**
@@ -162,6 +163,10 @@ public class ZxcAppOpenManager implements LifecycleObserver, Application.Activit
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // An ad that cannot show, for example an expired one, is dropped and a
+                            // new one is requested.
+                            appOpenAdabc = null;
+                            fetchAdabc();
                         }
 
                         @Override

@@ -166,7 +166,7 @@ class ZxcNativeGoogle {
         if (nativeAd.body == null) {
             adView.bodyView.visibility = View.GONE
         } else {
-            adView.bodyView.visibility = View.GONE
+            adView.bodyView.visibility = View.VISIBLE
             (adView.bodyView as TextView).text = nativeAd.body
         }
         // INVISIBLE keeps the button's space even when the ad has no call to action.

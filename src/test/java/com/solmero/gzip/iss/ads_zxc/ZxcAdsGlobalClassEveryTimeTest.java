@@ -146,9 +146,10 @@ public class ZxcAdsGlobalClassEveryTimeTest {
             assertEquals(View.GONE, ad.findViewById(R.id.ad_app_iconzxc).getVisibility());
             assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_starszxc).getVisibility());
             assertEquals(advertiser[which - 1], ad.findViewById(R.id.ad_advertiserzxc).getVisibility());
-            if (which == 2) {
+            if (which > 1) {
                 assertEquals(View.VISIBLE, ad.findViewById(R.id.ad_bodyzxc).getVisibility());
-            } else {
+            }
+            if (which != 2) {
                 assertEquals(price[which - 1], ad.findViewById(R.id.ad_pricezxc).getVisibility());
                 assertEquals("Open", ((TextView) ad.findViewById(R.id.ad_call_to_actionzxc)).getText().toString());
             }

@@ -2,6 +2,8 @@
 // Callback for a rewarded ad being shown; every method does nothing unless overridden.
 package com.google.android.gms.ads.rewarded;
 
+import com.google.android.gms.ads.AdError;
+
 public abstract class RewardedAdCallback {
     public void onRewardedAdOpened() {
     }
@@ -10,5 +12,8 @@ public abstract class RewardedAdCallback {
     }
 
     public void onRewardedAdClosed() {
+    }
+
+    public void onRewardedAdFailedToShow(AdError adError) {
     }
 }
