@@ -12,7 +12,7 @@ import com.solmero.gzip.iss.contactus_zxc.config_zxc.RythmZxc
 import com.solmero.gzip.iss.contactus_zxc.config_zxc.SecureWebViewClientZxc
 import com.solmero.gzip.iss.contactus_zxc.config_zxc.UtilsZxc
 import com.solmero.gzip.iss.databinding.ActivityChatWactivityBinding
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -140,12 +140,17 @@ class ChatW2ActivityZxc : AppCompatActivity() {
         return noityUrlZxc + RythmZxc.urlEncoderZxc(res)
     }
 
+    private var hideJobZxc: Job? = null
+
     private fun showProgressBarZxc(show: Boolean) {
-        if (show) bindingZxc.progressBarCircle.visibility = View.VISIBLE
+        if (show) {
+            // A hide still waiting is dropped, so it cannot clear the spinner of this load.
+            hideJobZxc?.cancel()
+            bindingZxc.progressBarCircle.visibility = View.VISIBLE
+        }
         else {
-            // Hiding waits 3 s and then posts to the UI thread. A show call made during that wait
-            // is undone when the hide lands.
-            GlobalScope.launch {
+            // Hiding waits 3 s and then posts to the UI thread. The wait ends with the activity.
+            hideJobZxc = lifecycleScope.launch {
                 delay(3000)
                 runOnUiThread {
                     bindingZxc.progressBarCircle.visibility = View.GONE

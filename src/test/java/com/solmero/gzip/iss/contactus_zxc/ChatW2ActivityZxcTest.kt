@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceError
+import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient.ERROR_CONNECT
 import com.solmero.gzip.iss.AppFlow
 import com.solmero.gzip.iss.contactus_zxc.config_zxc.MyPreferenceManagerZxc
@@ -91,8 +92,16 @@ class ChatW2ActivityZxcTest {
         assertNull(chat.client().shouldInterceptRequest(web, webRequestZxc(url)))
         assertEquals("/", local.server.takeRequest().path)
         chat.client().onPageStarted(web, url, null)
+        // A picture of the page fails: the page itself stays.
+        val picture = webRequestZxc(url + "pic.png", mainFrame = false)
+        chat.client().onReceivedHttpError(web, picture, WebResourceResponse(null, null, 404, "Not Found", null, null))
+        chat.client().onReceivedError(web, picture, object : WebResourceError() {
+            override fun getErrorCode() = ERROR_CONNECT
+            override fun getDescription() = "refused"
+        })
         chat.client().onPageFinished(web, url)
         assertTrue(chat.showsPage())
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
 
     @Test

@@ -57,7 +57,9 @@ class ContactPartsZxcTest {
         prefs.setMaxSkrinCauntZxc(3)
         val show = { host.supportFragmentManager.beginTransaction().add(SeenFragmentZxc(), null).commitNow() }
 
-        repeat(4) { show() }
+        repeat(2) { show() }
+        UtilsZxc.activityRokanListZxc = ArrayList() // the process restarts; the stored list stays
+        repeat(2) { show() }
         assertEquals(3, prefs.getSkrinCauntZxc())
         assertEquals(3, prefs.getActivityAgainListZxc()!!.count { it.nameZxc == "SeenFragmentZxc" })
 

@@ -54,9 +54,9 @@ class LocalChatServerZxc {
 }
 
 /** A request as the WebView hands it to its client. */
-fun webRequestZxc(url: String) = object : WebResourceRequest {
+fun webRequestZxc(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
     override fun getUrl(): Uri = Uri.parse(url)
-    override fun isForMainFrame() = true
+    override fun isForMainFrame() = mainFrame
     override fun isRedirect() = false
     override fun hasGesture() = false
     override fun getMethod() = "GET"

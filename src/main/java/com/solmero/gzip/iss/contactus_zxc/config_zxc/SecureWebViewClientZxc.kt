@@ -103,6 +103,8 @@ class SecureWebViewClientZxc(private val httpClientZxc: OkHttpClient) : WebViewC
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        // A failed subresource leaves the page as it is.
+        if (request?.isForMainFrame == false) return
         isErrorZxc = true
         // Loading the blank page ends in onPageFinished, which hides the WebView.
         view?.loadUrl(localBlankZxc)
@@ -116,6 +118,7 @@ class SecureWebViewClientZxc(private val httpClientZxc: OkHttpClient) : WebViewC
         errorResponse: WebResourceResponse?
     ) {
         super.onReceivedHttpError(view, request, errorResponse)
+        if (request?.isForMainFrame == false) return
         // Unlike onReceivedError, no blank page is loaded. onPageFinished hides the page because
         // the flag is set.
         isErrorZxc = true

@@ -63,6 +63,8 @@ class UtilsZxc {
                 updateSkrinCauntZxc(context)
             }
         } else {
+            // The stored list is the whole history, also after a process restart.
+            activityRokanListZxc = activityAgainList
             var count = 0
 
             // Count how many times this activity appears in the list
