@@ -153,16 +153,13 @@ public class ZipScreensTest {
     }
 
     /** Taps the first title, waits for the zip worker's completion dialog and closes it. */
-    private void zipFirstRowAndClose(Activity screen, int listId) throws InterruptedException {
+    private void zipFirstRowAndClose(Activity screen, int listId) {
         row(screen, listId, 0).findViewById(R.id.textViewzxc).performClick();
-        long end = System.currentTimeMillis() + 5000;
+        BooleanSupplier completed = () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_donezxc) != null;
+        waitFor(completed);
+        assertTrue("no completion dialog", completed.getAsBoolean());
         Dialog done = ShadowDialog.getLatestDialog();
-        while (done == null || done.findViewById(R.id.btn_donezxc) == null) {
-            assertTrue("no completion dialog", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            done = ShadowDialog.getLatestDialog();
-        }
         assertTrue(done.isShowing());
         tap(done, R.id.btn_donezxc);
         assertFalse(done.isShowing());
