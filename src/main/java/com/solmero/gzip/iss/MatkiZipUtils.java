@@ -2,7 +2,6 @@ package com.solmero.gzip.iss;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -27,7 +26,6 @@ public class MatkiZipUtils {
             zis = new ZipInputStream(new BufferedInputStream(is));
             ZipEntry ze;
             while ((ze = zis.getNextEntry()) != null) {
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int count;
                 filename = ze.getName();
@@ -50,19 +48,16 @@ public class MatkiZipUtils {
                 // Splits at the last "/", so "/sdcard/a/dir/b.txt" gives the folder
                 // "/sdcard/a/dir" and the name "b.txt".
                 String fileName = newPath.substring(newPath.lastIndexOf("/") + 1);
-                String fname = newPath.substring(0, newPath.lastIndexOf("/"));
+                String folderPath = newPath.substring(0, newPath.lastIndexOf("/"));
 
-                File newFile = new File(fname);
-                newFile.mkdirs();
-                File f1 = new File(fname, fileName);
-                f1.createNewFile();
-                FileOutputStream fos = new FileOutputStream(f1);
+                File folder = new File(folderPath);
+                folder.mkdirs();
+                File entryFile = new File(folderPath, fileName);
+                entryFile.createNewFile();
+                FileOutputStream fos = new FileOutputStream(entryFile);
 
                 while ((count = zis.read(buffer)) != -1) {
-                    baos.write(buffer, 0, count);
-                    byte[] bytes = baos.toByteArray();
-                    fos.write(bytes);
-                    baos.reset();
+                    fos.write(buffer, 0, count);
                 }
 
                 fos.close();
@@ -81,22 +76,22 @@ public class MatkiZipUtils {
      * Writes one file into a zip holding a single entry. Any exception is printed and gives
      * false, for example a missing input or a null or unwritable output.
      */
-    public static boolean zipmatki(String inputDir, String outFile) {
+    public static boolean zipmatki(String inputFile, String outFile) {
         try {
             byte[] buffer = new byte[1024];
 
             FileOutputStream fos = new FileOutputStream(outFile);
             ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos));
 
-            FileInputStream in = new FileInputStream(inputDir);
+            FileInputStream in = new FileInputStream(inputFile);
             BufferedInputStream origin = new BufferedInputStream(in, 1024);
 
             // The single entry is named after the input file
-            ZipEntry ze = new ZipEntry(inputDir.substring(inputDir.lastIndexOf("/") + 1));
+            ZipEntry ze = new ZipEntry(inputFile.substring(inputFile.lastIndexOf("/") + 1));
             zos.putNextEntry(ze);
 
             int len;
-            while ((len = origin.read(buffer, 0, 1024)) != -1) {
+            while ((len = origin.read(buffer, 0, buffer.length)) != -1) {
                 zos.write(buffer, 0, len);
             }
             origin.close();
