@@ -18,7 +18,6 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -36,7 +35,6 @@ import com.solmero.gzip.iss.ads_zxc.interfaces_zxc.ZxcadmobCloseEvent;
 import com.solmero.gzip.iss.model.FileInfoModel;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -163,8 +161,8 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
         // which the next check turns into "/". A trailing slash is ignored, so "/data/app/" goes
         // to "/data".
         if (!dirPathzxc.equals("") && !dirPathzxc.equals("/")) {
-            String[] pathLen = dirPathzxc.split("\\/");
-            dirPathzxc = TextUtils.join("/", Arrays.copyOf(pathLen, pathLen.length - 1));
+            String[] pathSegments = dirPathzxc.split("\\/");
+            dirPathzxc = TextUtils.join("/", Arrays.copyOf(pathSegments, pathSegments.length - 1));
         }
         if (dirPathzxc.equals("")) {
             dirPathzxc = "/";
@@ -283,51 +281,49 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
 
 
     // unpack zip files
-    public static boolean unpackZip(String zipnollikPathzxcfilename) {
+    public static boolean unpackZip(String zipFilePathzxc) {
 
         InputStream inputStreamzxc;
-        ZipInputStream zipInputTmatki;
+        ZipInputStream zipInputStreammatki;
         try {
-            inputStreamzxc = new FileInputStream(zipnollikPathzxcfilename);
-            zipInputTmatki = new ZipInputStream(new BufferedInputStream(inputStreamzxc));
-            ZipEntry zipEntrmatki;
+            inputStreamzxc = new FileInputStream(zipFilePathzxc);
+            zipInputStreammatki = new ZipInputStream(new BufferedInputStream(inputStreamzxc));
+            ZipEntry zipEntrymatki;
             // Callers pass a name ending in ".zip", so lastIndexOf finds the dot and the archive
             // is unpacked into a sibling folder of the same base name, e.g. /sdcard/a.zip into
             // /sdcard/a. The item click handler derives the folder it opens the same way, so both
             // must change together.
-            File zipDir = new File(zipnollikPathzxcfilename.substring(0, zipnollikPathzxcfilename.lastIndexOf(".")));
+            File zipDir = new File(zipFilePathzxc.substring(0, zipFilePathzxc.lastIndexOf(".")));
             zipDir.mkdirs();
-            while ((zipEntrmatki = zipInputTmatki.getNextEntry()) != null) {
-                ByteArrayOutputStream streamBuilder = new ByteArrayOutputStream();
+            while ((zipEntrymatki = zipInputStreammatki.getNextEntry()) != null) {
                 byte[] buffer = new byte[1024];
                 int k;
 
                 // A failure on one entry is printed and the loop moves on to the next entry, so
                 // one bad entry does not stop the rest.
                 try {
-                    String strEntryzxc = zipEntrmatki.getName();
+                    String strEntryzxc = zipEntrymatki.getName();
 
-                    if (zipEntrmatki.isDirectory()) {
-                        File dan = new File(zipDir, strEntryzxc);
-                        dan.mkdirs();
+                    if (zipEntrymatki.isDirectory()) {
+                        File entryDir = new File(zipDir, strEntryzxc);
+                        entryDir.mkdirs();
 
                     } else {
-                        String currentFileNamezxc = zipEntrmatki.getName();
                         // getCanonicalPath resolves ".." segments before the prefix test below. An
                         // entry "../x" under /sdcard/a resolves to /sdcard/x, lacks the prefix
                         // "/sdcard/a/" and is skipped. The trailing separator keeps a sibling such
                         // as /sdcard/ab from passing as inside /sdcard/a.
-                        String destinatinoFilePathzxc = new File(zipDir, currentFileNamezxc)
+                        String destinationFilePathzxc = new File(zipDir, strEntryzxc)
                                 .getCanonicalPath();
                         // skip entries that would be written outside the target folder
-                        if (!destinatinoFilePathzxc.startsWith(zipDir.getCanonicalPath() + File.separator)) {
+                        if (!destinationFilePathzxc.startsWith(zipDir.getCanonicalPath() + File.separator)) {
                             continue;
                         }
                         // Splits the resolved path at its last "/" into folder and file name, so
                         // "/sdcard/a/sub/f.txt" gives folder "/sdcard/a/sub" and name "f.txt".
-                        String name = destinatinoFilePathzxc.substring(destinatinoFilePathzxc
+                        String name = destinationFilePathzxc.substring(destinationFilePathzxc
                                 .lastIndexOf("/") + 1);
-                        String dirFolderPathzxc = destinatinoFilePathzxc.substring(0, destinatinoFilePathzxc
+                        String dirFolderPathzxc = destinationFilePathzxc.substring(0, destinationFilePathzxc
                                 .lastIndexOf("/"));
                         // Creates parent folders for entries whose directory entry comes later in
                         // the archive or is absent.
@@ -336,16 +332,13 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
                         extractedFile.createNewFile();
                         FileOutputStream fileOutputStreamzxc = new FileOutputStream(extractedFile);
                         // read returns -1 at the end of the current entry, not the whole archive,
-                        // so each file gets only its own bytes. At most 1024 bytes pass per round;
-                        // reset empties the builder so each write carries just the latest chunk.
-                        while ((k = zipInputTmatki.read(buffer)) != -1) {
-                            streamBuilder.write(buffer, 0, k);
-                            fileOutputStreamzxc.write(streamBuilder.toByteArray());
-                            streamBuilder.reset();
+                        // so each file gets only its own bytes. At most 1024 bytes pass per round.
+                        while ((k = zipInputStreammatki.read(buffer)) != -1) {
+                            fileOutputStreamzxc.write(buffer, 0, k);
                         }
 
                         fileOutputStreamzxc.close();
-                        zipInputTmatki.closeEntry();
+                        zipInputStreammatki.closeEntry();
                     }
 
                 } catch (Exception e) {
@@ -354,7 +347,7 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
 
             }
 
-            zipInputTmatki.close();
+            zipInputStreammatki.close();
             // Returns true even when single entries failed; false only when opening the file or
             // reading an entry header throws IOException.
             return true;
@@ -412,18 +405,18 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
     public void Pastezxc() {
         if (intSelectedzxc.size() > 0) {
             if (intCutORCopyzxc == 1) {
-                List<String> pmatki = new ArrayList<String>();
+                List<String> commandmatki = new ArrayList<String>();
                 try {
                     for (int i = 0; i < intSelectedzxc.size(); i++) {
-                        pmatki.clear();
-                        pmatki.add("/system/bin/mv");
-                        pmatki.add(strSelectedzxc.get(i));
-                        pmatki.add(dirPathzxc);
+                        commandmatki.clear();
+                        commandmatki.add("/system/bin/mv");
+                        commandmatki.add(strSelectedzxc.get(i));
+                        commandmatki.add(dirPathzxc);
                         // The arguments go straight to the program with no shell, so a path with
                         // spaces stays one argument. waitFor blocks the UI thread until the
                         // command ends. The exit status is not read; only a failure to start or an
                         // interrupt reaches the toast.
-                        final ProcessBuilder pb = new ProcessBuilder(pmatki);
+                        final ProcessBuilder pb = new ProcessBuilder(commandmatki);
                         final Process process = pb.start();
                         process.waitFor();
                         RefreshListViewzxc();
@@ -437,15 +430,15 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
                 ResetValueszxc();
             }
             if (intCutORCopyzxc == 2) {
-                List<String> pmatki = new ArrayList<String>();
+                List<String> commandmatki = new ArrayList<String>();
                 try {
                     for (int i = 0; i < intSelectedzxc.size(); i++) {
-                        pmatki.clear();
-                        pmatki.add("/system/bin/cp");
-                        pmatki.add("-rf");
-                        pmatki.add(strSelectedzxc.get(i));
-                        pmatki.add(dirPathzxc);
-                        final ProcessBuilder pb = new ProcessBuilder(pmatki);
+                        commandmatki.clear();
+                        commandmatki.add("/system/bin/cp");
+                        commandmatki.add("-rf");
+                        commandmatki.add(strSelectedzxc.get(i));
+                        commandmatki.add(dirPathzxc);
+                        final ProcessBuilder pb = new ProcessBuilder(commandmatki);
                         final Process process = pb.start();
                         process.waitFor();
                         RefreshListViewzxc();
@@ -504,14 +497,14 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
      * selection and the mode.
      */
     public void Deletezxc() {
-        List<String> pmatki = new ArrayList<String>();
+        List<String> commandmatki = new ArrayList<String>();
         try {
             for (int i = 0; i < intSelectedzxc.size(); i++) {
-                pmatki.clear();
-                pmatki.add("/system/bin/rm");
-                pmatki.add("-rf");
-                pmatki.add(strSelectedzxc.get(i).toString());
-                final ProcessBuilder pb = new ProcessBuilder(pmatki);
+                commandmatki.clear();
+                commandmatki.add("/system/bin/rm");
+                commandmatki.add("-rf");
+                commandmatki.add(strSelectedzxc.get(i));
+                final ProcessBuilder pb = new ProcessBuilder(commandmatki);
                 final Process process = pb.start();
                 process.waitFor();
                 RefreshListViewzxc();
@@ -539,7 +532,7 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
 
                 alert.setPositiveButton("Done", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        File oldzxcfile = new File(strSelectedzxc.get(0).toString());
+                        File oldzxcfile = new File(strSelectedzxc.get(0));
                         // The new name is placed in the folder being shown, so an item selected
                         // elsewhere is moved here as well as renamed. renameTo reports failure
                         // only by returning false, and the list is refreshed either way.
@@ -686,8 +679,7 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
                                         // block restores the listener after 1000 ms even when
                                         // startActivity throws.
                                         lst_Folderzxc.setOnItemClickListener(null);
-                                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                                        intent.setAction(Intent.ACTION_VIEW);
+                                        Intent intent = new Intent(Intent.ACTION_VIEW);
                                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         // The authority must match the provider declared for this
                                         // app. getUriForFile throws IllegalArgumentException for
@@ -719,8 +711,8 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
         // and the check below finishes the activity. At "/" the path stays "/" and the same
         // listing is shown again.
         if (!dirPathzxc.equals("") && !dirPathzxc.equals("/") && !dirPathzxc.equals("/storage/emulated")) {
-            String[] pathLen = dirPathzxc.split("\\/");
-            dirPathzxc = TextUtils.join("/", Arrays.copyOf(pathLen, pathLen.length - 1));
+            String[] pathSegments = dirPathzxc.split("\\/");
+            dirPathzxc = TextUtils.join("/", Arrays.copyOf(pathSegments, pathSegments.length - 1));
         }
 
         if (dirPathzxc.equals("") || dirPathzxc.equals("/storage/emulated")) {
@@ -736,8 +728,7 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
 
         final ZxcMyPreferenceManager sharedPreferencezxc = new ZxcMyPreferenceManager(ZxcMyMainActivity.this);
 
-        ZxcAdsGlobalClassEveryTime ZxcAdsGlobalClass = new ZxcAdsGlobalClassEveryTime();
-        ZxcAdsGlobalClass.showBannerAdzxc(ZxcMyMainActivity.this, new ZxcadmobCloseEvent() {
+        new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(ZxcMyMainActivity.this, new ZxcadmobCloseEvent() {
             @Override
             public void setAdmobCloseEventzxc() {
             }
@@ -753,6 +744,6 @@ public class ZxcMyMainActivity extends AppCompatActivity implements
                 findViewById(R.id.adViewzxc).setVisibility(View.GONE);
 
             }
-        }, sharedPreferencezxc.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        }, sharedPreferencezxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
     }
 }
