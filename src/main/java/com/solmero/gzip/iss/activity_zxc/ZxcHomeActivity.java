@@ -419,12 +419,10 @@ public class ZxcHomeActivity extends AppCompatActivity {
                 return true;
             }
         } else {
-            // Holds the result for PERMISSIONSring[0], the write permission, despite the variable
-            // name.
-            int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, PERMISSIONSring[0]);
+            int hasWritePermission = ContextCompat.checkSelfPermission(this, PERMISSIONSring[0]);
             int accessPermission = ContextCompat.checkSelfPermission(this, PERMISSIONSring[1]);
             // Both permissions must be granted. Either one missing triggers a request for both.
-            if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED || accessPermission != PackageManager.PERMISSION_GRANTED) {
+            if (hasWritePermission != PackageManager.PERMISSION_GRANTED || accessPermission != PackageManager.PERMISSION_GRANTED) {
 
                 ActivityCompat.requestPermissions(this, PERMISSIONSring, requestForPermissionring);
 
@@ -477,7 +475,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
                     // Only the write permission's rationale state is consulted.
                     if (!shouldShowRequestPermissionRationale(PERMISSIONSring[0])) {
                         // Permission permanently denied: offer to open the app settings
-                        androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(ZxcHomeActivity.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(ZxcHomeActivity.this);
                         builder.setTitle("Open Setting");
                         builder.setMessage("Please open setting and give necessary permission to access apps functionality");
                         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -520,8 +518,8 @@ public class ZxcHomeActivity extends AppCompatActivity {
         String buttonText = preferences.getString("buttonText", null);
         String buttonActionUrl = preferences.getString("buttonActionUrl", null);
         NotificationDialog dialog = new NotificationDialog(this, imUrl, text1, text2, buttonText, buttonActionUrl);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog is shown.
-        dialog.requestWindowFeature(1);
+        // No title: this must be requested before the dialog is shown.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         // Transparent window background, so only the dialog's own layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
