@@ -62,15 +62,15 @@ class ZxcAdsGlobalClassEveryTime {
                 Logger.e("showI->")
                 // From here on, every path must dismiss this dialog and fire closeEvent, or the
                 // caller stays blocked behind it.
-                showAdDailogzxc(context)
+                showAdDialogzxc(context)
                 if (!isNetworkAvailablezxc(context)) {
                     Logger.e("return")
-                    dismmisEverythingzxc(context, closeEvent)
+                    dismissEverythingzxc(context, closeEvent)
                     return
                 }
                 if (mInterstitialAdzxc == null) {
                     Logger.e("return null")
-                    dismmisEverythingWithLoadzxc(context, closeEvent, adId)
+                    dismissEverythingWithLoadzxc(context, closeEvent, adId)
                     return
                 }
                 if (!context.isFinishing) {
@@ -82,7 +82,7 @@ class ZxcAdsGlobalClassEveryTime {
                         GlobalScope.launch {
                             delay(500)
                             context.runOnUiThread {
-                                dismisAdDialogzxc(context)
+                                dismissAdDialogzxc(context)
                                 // Checked again because the field can be set to null during the
                                 // delay, for example by the load-failure listener set in
                                 // nowLoadFullzxc.
@@ -99,7 +99,7 @@ class ZxcAdsGlobalClassEveryTime {
                                         override fun onAdClosed() {
                                             super.onAdClosed()
                                             Logger.e("onAdClosed->")
-                                                dismmisEverythingWithLoadzxc(
+                                                dismissEverythingWithLoadzxc(
                                                     context, closeEvent,
                                                     adId
                                                 )
@@ -108,7 +108,7 @@ class ZxcAdsGlobalClassEveryTime {
                                         override fun onAdFailedToLoad(errorCode: Int) {
                                             super.onAdFailedToLoad(errorCode)
                                             Logger.e("onAdFailedToLoad->")
-                                            dismmisEverythingzxc(
+                                            dismissEverythingzxc(
                                                 context,
                                                 closeEvent
                                             )
@@ -124,7 +124,7 @@ class ZxcAdsGlobalClassEveryTime {
                                         }
                                     }
                                 }else{
-                                    dismmisEverythingWithLoadzxc(
+                                    dismissEverythingWithLoadzxc(
                                         context, closeEvent,
                                         adId
                                     )
@@ -137,20 +137,20 @@ class ZxcAdsGlobalClassEveryTime {
                         return
                     }
                     Logger.e("loadednot->")
-                    dismmisEverythingzxc(context, closeEvent)
+                    dismissEverythingzxc(context, closeEvent)
                 } else {
                     Logger.e("finisf->")
-                    dismmisEverythingzxc(context, closeEvent)
+                    dismissEverythingzxc(context, closeEvent)
                 }
             } else {
                 // A skipped call still fires closeEvent, so the caller goes on exactly as after a
                 // shown ad.
-                dismmisEverythingzxc(context, closeEvent)
+                dismissEverythingzxc(context, closeEvent)
             }
         } catch (e: Exception) {
             Logger.e("Exception->")
             // Any exception still releases the caller and starts a fresh load for the next cycle.
-            dismmisEverythingWithLoadzxc(context, closeEvent, adId)
+            dismissEverythingWithLoadzxc(context, closeEvent, adId)
         }
     }
 
@@ -162,16 +162,16 @@ class ZxcAdsGlobalClassEveryTime {
         closeEvent: ZxcadmobCloseEvent,
         rId: String?
     ) {
-        showAdDailogzxc(activity)
+        showAdDialogzxc(activity)
         if (!isNetworkAvailablezxc(activity)) {
-            dismisAdDialogzxc(activity)
+            dismissAdDialogzxc(activity)
             closeEvent.setAdmobCloseEventzxc()
             return
         }
         // With no rewarded ad cached, the caller is released at once and a load starts so a later
         // call can show one.
         if (mRewardedVideoAdzxc == null) {
-            dismisAdDialogzxc(activity)
+            dismissAdDialogzxc(activity)
             closeEvent.setAdmobCloseEventzxc()
             loadRewardedAdszxc(activity, rId)
             return
@@ -183,7 +183,7 @@ class ZxcAdsGlobalClassEveryTime {
                 mRewardedVideoAdzxc!!.show(activity, object : RewardedAdCallback() {
                     override fun onRewardedAdClosed() {
                         super.onRewardedAdClosed()
-                        dismisAdDialogzxc(activity)
+                        dismissAdDialogzxc(activity)
                         closeEvent.setAdmobCloseEventzxc()
                         loadRewardedAdszxc(activity, rId)
                     }
@@ -193,7 +193,7 @@ class ZxcAdsGlobalClassEveryTime {
 
                     override fun onRewardedAdFailedToShow(adError: AdError) {
                         super.onRewardedAdFailedToShow(adError)
-                        dismisAdDialogzxc(activity)
+                        dismissAdDialogzxc(activity)
                         closeEvent.setAdmobCloseEventzxc()
                         loadRewardedAdszxc(activity, rId)
                     }
@@ -203,7 +203,7 @@ class ZxcAdsGlobalClassEveryTime {
         }
         // Reached when the activity is finishing or the ad is not loaded yet. Either way the
         // caller is released, and the cached ad and its load are kept.
-        dismisAdDialogzxc(activity)
+        dismissAdDialogzxc(activity)
         closeEvent.setAdmobCloseEventzxc()
     }
 
@@ -212,11 +212,11 @@ class ZxcAdsGlobalClassEveryTime {
      * @param context
      * @param closeEvent
      */
-    fun dismmisEverythingzxc(
+    fun dismissEverythingzxc(
         context: Activity,
         closeEvent: ZxcadmobCloseEvent
     ) {
-        dismisAdDialogzxc(context)
+        dismissAdDialogzxc(context)
         closeEvent.setAdmobCloseEventzxc()
     }
 
@@ -226,12 +226,12 @@ class ZxcAdsGlobalClassEveryTime {
      * @param closeEvent
      * @param adId
      */
-    fun dismmisEverythingWithLoadzxc(
+    fun dismissEverythingWithLoadzxc(
         context: Activity,
         closeEvent: ZxcadmobCloseEvent,
         adId: String?
     ) {
-        dismisAdDialogzxc(context)
+        dismissAdDialogzxc(context)
         closeEvent.setAdmobCloseEventzxc()
         loadInterstitialAds(context, adId)
     }
@@ -241,13 +241,13 @@ class ZxcAdsGlobalClassEveryTime {
      *
      * @param context
      */
-    fun showAdDailogzxc(context: Activity) {
-        // adShowDiloagzxc is lateinit, so setAdShowDialogzxc must run before this. Reading it
+    fun showAdDialogzxc(context: Activity) {
+        // adShowDialogzxc is lateinit, so setAdShowDialogzxc must run before this. Reading it
         // uninitialised throws rather than giving null.
         if (!context.isFinishing) {
-            if (adShowDiloagzxc != null) {
+            if (adShowDialogzxc != null) {
                 Logger.e("showDialog")
-                adShowDiloagzxc.show()
+                adShowDialogzxc.show()
             }
         }
     }
@@ -256,12 +256,12 @@ class ZxcAdsGlobalClassEveryTime {
      * dismiss dailog
      * @param context
      */
-    fun dismisAdDialogzxc(context: Activity) {
+    fun dismissAdDialogzxc(context: Activity) {
         // No dialog work is done for a finishing activity. A dialog that is not showing is left
         // alone.
         if (!context.isFinishing) {
-            if (adShowDiloagzxc != null && adShowDiloagzxc.isShowing) {
-                adShowDiloagzxc.cancel()
+            if (adShowDialogzxc != null && adShowDialogzxc.isShowing) {
+                adShowDialogzxc.cancel()
             }
         }
     }
@@ -496,7 +496,7 @@ class ZxcAdsGlobalClassEveryTime {
         var gnativeAdzxc: UnifiedNativeAd? = null
         var mAdViewzxc: AdView? = null
         var nativeAdContainerzxc: ViewGroup? = null
-        lateinit var adShowDiloagzxc: ZxcAdShowingDialog
+        lateinit var adShowDialogzxc: ZxcAdShowingDialog
         var countzxc = 0
         var mInterstitialAdzxc: InterstitialAd? = null
         var mRewardedVideoAdzxc: RewardedAd? = null
@@ -568,14 +568,14 @@ class ZxcAdsGlobalClassEveryTime {
         fun setAdShowDialogzxc(context: Activity) {
             // This must run before any show or dismiss call. The dialog is tied to the given
             // activity.
-            adShowDiloagzxc = ZxcAdShowingDialog(
+            adShowDialogzxc = ZxcAdShowingDialog(
                 context,
                 context.getString(R.string.showingad)
             )
             // The window feature has to be requested before the dialog's content is shown.
-            adShowDiloagzxc.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            adShowDiloagzxc.setCanceledOnTouchOutside(false)
-            adShowDiloagzxc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            adShowDialogzxc.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            adShowDialogzxc.setCanceledOnTouchOutside(false)
+            adShowDialogzxc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         fun loadGoogleNativezxc(

@@ -70,7 +70,7 @@ public class ZxcAdsGlobalClassEveryTimeTest {
         assertOpened(home, ZxcVideoActivity.class);
         card.performClick(); // tap N+1 with no ad loaded: released at once, a load starts
         assertOpened(home, ZxcVideoActivity.class);
-        assertFalse(ADS.getAdShowDiloagzxc().isShowing());
+        assertFalse(ADS.getAdShowDialogzxc().isShowing());
         idle();
         InterstitialAd loaded = ADS.getMInterstitialAdzxc();
         assertTrue(loaded.isLoaded());
@@ -78,12 +78,12 @@ public class ZxcAdsGlobalClassEveryTimeTest {
         card.performClick();
         assertOpened(home, ZxcVideoActivity.class);
         card.performClick();
-        assertTrue(ADS.getAdShowDiloagzxc().isShowing());
+        assertTrue(ADS.getAdShowDialogzxc().isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
         Intent afterAd = AppFlow.nextIntent();
         assertEquals(ZxcVideoActivity.class.getName(), afterAd.getComponent().getClassName());
         assertFalse(loaded.isLoaded());
-        assertFalse(ADS.getAdShowDiloagzxc().isShowing());
+        assertFalse(ADS.getAdShowDialogzxc().isShowing());
         assertNotSame(loaded, ADS.getMInterstitialAdzxc());
     }
 
@@ -97,7 +97,7 @@ public class ZxcAdsGlobalClassEveryTimeTest {
         info.onBackPressed();
 
         assertTrue(info.isFinishing());
-        assertFalse(ADS.getAdShowDiloagzxc().isShowing());
+        assertFalse(ADS.getAdShowDialogzxc().isShowing());
     }
 
     @Test
@@ -197,10 +197,10 @@ public class ZxcAdsGlobalClassEveryTimeTest {
 
         ads.showRewardedAdszxc(info, () -> released++, AD_ID);
         assertEquals(1, released);
-        assertTrue(ADS.getAdShowDiloagzxc().isShowing());
+        assertTrue(ADS.getAdShowDialogzxc().isShowing());
         idle();
         assertEquals(2, released);
-        assertFalse(ADS.getAdShowDiloagzxc().isShowing());
+        assertFalse(ADS.getAdShowDialogzxc().isShowing());
         assertNotSame(loaded, ADS.getMRewardedVideoAdzxc());
     }
 
