@@ -411,13 +411,13 @@ class ZxcAdsGlobalClassEveryTime {
      * banner Ads
      * activityzxc -> Activity context
      * closeEventzxc -> ZxcadmobCloseEvent event
-     * s -> admob banner ad Id
+     * bannerId -> admob banner ad Id
      * adContainerzxc -> Linear Layout
      */
     fun showBannerAdzxc(
         activityzxc: Activity,
         closeEventzxc: ZxcadmobCloseEvent,
-        s: String?,
+        bannerId: String?,
         adContainerzxc: LinearLayout
     ) {
         try {
@@ -451,24 +451,24 @@ class ZxcAdsGlobalClassEveryTime {
                         super.onAdFailedToLoad(error)
                         Logger.e("onAdFailedToLoad onAdFailedToLoad-" + error.cause)
                         closeEventzxc.setFailedzxc()
-                        onLoadagainBannerzxc(activityzxc, closeEventzxc, s)
+                        onLoadagainBannerzxc(activityzxc, closeEventzxc, bannerId)
                     }
                 }
 
                 // A new banner is loaded straight after attaching this one. That reassigns
                 // mAdViewzxc for the next call, while the attached view stays in the container.
-                onLoadagainBannerzxc(activityzxc, closeEventzxc, s)
+                onLoadagainBannerzxc(activityzxc, closeEventzxc, bannerId)
             } else {
                 // Without a preloaded banner, failure is reported and a load starts so a later
                 // call can show one.
                 closeEventzxc.setFailedzxc()
                 Logger.e("no adContainer ---")
-                onLoadagainBannerzxc(activityzxc, closeEventzxc, s)
+                onLoadagainBannerzxc(activityzxc, closeEventzxc, bannerId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             closeEventzxc.setFailedzxc()
-            onLoadagainBannerzxc(activityzxc, closeEventzxc, s)
+            onLoadagainBannerzxc(activityzxc, closeEventzxc, bannerId)
         }
     }
 
@@ -476,16 +476,16 @@ class ZxcAdsGlobalClassEveryTime {
      * on loading banner ad again when failed or closed
      * @param activity
      * @param closeEvent
-     * @param s
+     * @param bannerId
      */
     fun onLoadagainBannerzxc(
         activity: Activity,
         closeEvent: ZxcadmobCloseEvent,
-        s: String?
+        bannerId: String?
     ) {
         // This fires on every reload, including the one after a successful attach.
         closeEvent.setAdmobCloseEventzxc()
-        loadbannerzxc(activity, s, closeEvent)
+        loadbannerzxc(activity, bannerId, closeEvent)
     }
 
     /**
@@ -631,21 +631,21 @@ class ZxcAdsGlobalClassEveryTime {
         /**
          * Banner ad
          * @param activity
-         * @param s -> banner id
+         * @param bannerId -> banner id
          * @param closeEvent
          */
         fun loadbannerzxc(
             activity: Activity,
-            s: String?,
+            bannerId: String?,
             closeEvent: ZxcadmobCloseEvent?
         ) {
-            if (!activity.isFinishing && s != null) {
+            if (!activity.isFinishing && bannerId != null) {
                 // Each call builds a new AdView, so a banner already attached elsewhere is no
                 // longer referenced here.
                 mAdViewzxc = AdView(activity)
 
                 mAdViewzxc!!.adSize = getAdSize(activity)
-                mAdViewzxc!!.adUnitId = s
+                mAdViewzxc!!.adUnitId = bannerId
                 val request =
                     AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .addTestDevice("98C72D80591A7359A8589387B9D4A6E4").build()
