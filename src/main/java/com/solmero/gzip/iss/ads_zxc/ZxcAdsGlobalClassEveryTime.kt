@@ -361,8 +361,7 @@ class ZxcAdsGlobalClassEveryTime {
                 // Inflated with no parent, so the container's addView supplies the layout params.
                 val adView = activity.layoutInflater
                     .inflate(R.layout.native_single_gad_vd_zxc, null) as UnifiedNativeAdView
-                val zxcNativeGoogle = ZxcNativeGoogle()
-                zxcNativeGoogle.populateUnifiedNativeAdViewUnifizxc(gnativeAdzxc, adView)
+                ZxcNativeGoogle().populateUnifiedNativeAdViewUnifizxc(gnativeAdzxc, adView)
                 nativeAdContainerG.removeAllViews()
                 nativeAdContainerG.addView(adView)
                 nativeEvent.setNativeSuccesszxc()
@@ -372,8 +371,7 @@ class ZxcAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 3")
                 val adView = activity.layoutInflater
                     .inflate(R.layout.native_single_gad_unified_zxc, null) as UnifiedNativeAdView
-                val zxcNativeGoogle = ZxcNativeGoogle()
-                zxcNativeGoogle.populateUnifiedNativeAdViewUnifizxc(gnativeAdzxc, adView)
+                ZxcNativeGoogle().populateUnifiedNativeAdViewUnifizxc(gnativeAdzxc, adView)
                 nativeAdContainerG.removeAllViews()
                 nativeAdContainerG.addView(adView)
                 nativeEvent.setNativeSuccesszxc()
@@ -383,8 +381,7 @@ class ZxcAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 2")
                 val adView = activity.layoutInflater
                     .inflate(R.layout.native_g_dialog_zxc, null) as UnifiedNativeAdView
-                val zxcNativeGoogle = ZxcNativeGoogle()
-                zxcNativeGoogle.populateUnifiedNativeAdViewDzxc(gnativeAdzxc, adView)
+                ZxcNativeGoogle().populateUnifiedNativeAdViewDzxc(gnativeAdzxc, adView)
                 nativeAdContainerG.removeAllViews()
                 nativeAdContainerG.addView(adView)
                 nativeEvent.setNativeSuccesszxc()
@@ -394,8 +391,7 @@ class ZxcAdsGlobalClassEveryTime {
                 Logger.e("native Show-> 1")
                 val adView = activity.layoutInflater
                     .inflate(R.layout.native_single_start_zxc, null) as UnifiedNativeAdView
-                val zxcNativeGoogle = ZxcNativeGoogle()
-                zxcNativeGoogle.populateUnifiedNativeAdViewStartzxc(gnativeAdzxc, adView)
+                ZxcNativeGoogle().populateUnifiedNativeAdViewStartzxc(gnativeAdzxc, adView)
                 nativeAdContainerG.removeAllViews()
                 nativeAdContainerG.addView(adView)
                 nativeEvent.setNativeSuccesszxc()
