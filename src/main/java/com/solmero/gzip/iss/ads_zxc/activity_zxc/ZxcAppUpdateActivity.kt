@@ -38,7 +38,7 @@ class ZxcAppUpdateActivity : ZxcBaseActivity() {
             // message as raw text, markup included.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 bindingzxc.updateDescriptionzxc.text =
-                    Html.fromHtml(message, 0)
+                    Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 bindingzxc.updateDescriptionzxc.text = message
             }

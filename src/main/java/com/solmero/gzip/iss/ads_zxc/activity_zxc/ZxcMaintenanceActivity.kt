@@ -34,7 +34,7 @@ class ZxcMaintenanceActivity : ZxcBaseActivity() {
             // raw text with its markup.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 bindingzxc.descriptionzxc.text =
-                    Html.fromHtml(message, 0)
+                    Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 bindingzxc.descriptionzxc.text = message
             }

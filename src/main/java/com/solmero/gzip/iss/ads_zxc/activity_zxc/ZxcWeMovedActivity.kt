@@ -40,7 +40,7 @@ class ZxcWeMovedActivity : ZxcBaseActivity() {
             // raw text.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 bindingzxc.descriptionzxc.text =
-                    Html.fromHtml(description, 0)
+                    Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 bindingzxc.descriptionzxc.text = description
             }
