@@ -64,14 +64,14 @@ class ZxcAppUpdateActivity : ZxcBaseActivity() {
                 )
             }
         }
-        // This assignment replaces any injected instance. It must run before observerViewModelzxc,
+        // This assignment replaces any injected instance. It must run before loadNativeAdzxc,
         // which reads it.
         prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
-        observerViewModelzxc()
+        loadNativeAdzxc()
     }
 
-    fun observerViewModelzxc() {
+    fun loadNativeAdzxc() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
             prefenrencMyPreferenceManagerzxc.nadIdzxc(),

@@ -43,14 +43,14 @@ class ZxcMaintenanceActivity : ZxcBaseActivity() {
             // Closes this screen and returns to whatever is below it in the back stack.
             finish()
         }
-        // This assignment replaces any injected instance. It must come before observerViewModelzxc
+        // This assignment replaces any injected instance. It must come before loadNativeAdzxc
         // reads it.
         prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
-        observerViewModelzxc()
+        loadNativeAdzxc()
     }
 
-    fun observerViewModelzxc() {
+    fun loadNativeAdzxc() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
             prefenrencMyPreferenceManagerzxc.nadIdzxc(),

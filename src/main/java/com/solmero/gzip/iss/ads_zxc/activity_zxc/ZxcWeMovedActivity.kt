@@ -55,13 +55,13 @@ class ZxcWeMovedActivity : ZxcBaseActivity() {
             }
         }
         // This assignment replaces any injected instance. It must come before
-        // observerViewModelmatki reads it.
+        // loadNativeAdmatki reads it.
         prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
-        observerViewModelmatki()
+        loadNativeAdmatki()
     }
 
-    fun observerViewModelmatki() {
+    fun loadNativeAdmatki() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
             prefenrencMyPreferenceManagerzxc.nadIdzxc(),
