@@ -73,8 +73,8 @@ class ZxcMyPreferenceManager @Inject constructor(@ApplicationContext private val
      */
     var apppId: String?
         get() = sharedPrefzxc.getString(APPPIDzxc, null)
-        set(setUserId) {
-            storeString(APPPIDzxc, setUserId)
+        set(setApppId) {
+            storeString(APPPIDzxc, setApppId)
         }
     var oURl: String?
         get() = sharedPrefzxc.getString(OURLzxc, null)
@@ -96,9 +96,9 @@ class ZxcMyPreferenceManager @Inject constructor(@ApplicationContext private val
      */
     var tAll: Int
         get() = sharedPrefzxc.getInt(TALLzxc, 5)
-        set(setLastTime) {
+        set(setTAll) {
             val editor = sharedPrefzxc.edit()
-            editor.putInt(TALLzxc, setLastTime)
+            editor.putInt(TALLzxc, setTAll)
             editor.apply()
         }
     /**
@@ -106,9 +106,9 @@ class ZxcMyPreferenceManager @Inject constructor(@ApplicationContext private val
      */
     var tStart: Int
         get() = sharedPrefzxc.getInt(TSTARTzxc, 10)
-        set(setLastTime) {
+        set(setTStart) {
             val editor = sharedPrefzxc.edit()
-            editor.putInt(TSTARTzxc, setLastTime)
+            editor.putInt(TSTARTzxc, setTStart)
             editor.apply()
         }
     /**
