@@ -20,13 +20,13 @@ public class ZxcConnectionDetector {
         ConnectivityManager connectivity =
                 (ConnectivityManager) _context
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo[] activeNetwork = connectivity.getAllNetworkInfo();
+        NetworkInfo[] allNetworkInfo = connectivity.getAllNetworkInfo();
 
         // Returns true on the first connected Wi-Fi or mobile entry. Returns false for an empty
         // array or when none is connected.
-        for (NetworkInfo info : activeNetwork) {
+        for (NetworkInfo info : allNetworkInfo) {
             if (info.getTypeName().equalsIgnoreCase("WIFI"))
-                for (int i = 0; i < activeNetwork.length; i++)
+                for (int i = 0; i < allNetworkInfo.length; i++)
 
                     if (info.isConnected())
                         return true;
