@@ -28,7 +28,7 @@ class ZxcContactUSDialog(
         setContentView(com.solmero.gzip.iss.R.layout.zxc_layout_dialog)
         // From API 24 the message is parsed as HTML. Below that the raw string is shown, so any
         // tags appear as plain text.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             findViewById<TextView>(com.solmero.gzip.iss.R.id.messagezxc).setText(
                 Html.fromHtml(
                     messageszxc,
