@@ -6,6 +6,6 @@ package com.solmero.gzip.iss.ads_zxc.interfaces_zxc
 interface ZxcadmobCloseEvent {
     fun setAdmobCloseEventzxc()
 
-    fun setSuccesszxc(): Unit {}
-    fun setFailedzxc(): Unit {}
+    fun setSuccesszxc() {}
+    fun setFailedzxc() {}
 }
