@@ -39,8 +39,8 @@ class ZxcThankYouActivity : AppCompatActivity() {
         )
         sharedPreferenceszxc = getSharedPreferences("EASYMONEY", Context.MODE_PRIVATE)
         activityzxc=this
-        nozxc = findViewById<View>(R.id.nozxc) as ImageView
-        yeszxc = findViewById<View>(R.id.yeszxc) as ImageView
+        nozxc = findViewById<ImageView>(R.id.nozxc)
+        yeszxc = findViewById<ImageView>(R.id.yeszxc)
 
         nozxc!!.setOnClickListener {
             // This screen is not finished here, so it stays under the home screen in the back

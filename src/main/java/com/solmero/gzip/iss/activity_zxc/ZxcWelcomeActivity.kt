@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.text.Html
-import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.WindowManager
@@ -61,7 +60,7 @@ class ZxcWelcomeActivity : AppCompatActivity() {
         setPrivacyTextzxc()
 
 
-        btnContinuezxc = findViewById<View>(R.id.btnContinuezxc) as Button
+        btnContinuezxc = findViewById<Button>(R.id.btnContinuezxc)
         btnContinuezxc!!.setOnClickListener {
             // Before API 23, permissions are granted at install, so no runtime check is needed.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -102,7 +101,7 @@ class ZxcWelcomeActivity : AppCompatActivity() {
         val sp =
             (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) Html.fromHtml(mydesText, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(
                 mydesText
-            )) as Spannable
+            ))
         tvPrivacyzxc.text = sp
         // Without a movement method the links are drawn but do not respond to taps.
         tvPrivacyzxc.movementMethod = LinkMovementMethod.getInstance()
