@@ -92,10 +92,10 @@ class ZxcWelcomeActivity : AppCompatActivity() {
      */
     private fun setPrivacyTextzxc() {
         val tvPrivacyzxc = findViewById<View>(R.id.tvPrivacyzxc) as TextView
-        val getPrivacy: String = prefenrencMyPreferenceManagerzxc.privacyPolicyzxc!!
-        val getterms: String = prefenrencMyPreferenceManagerzxc.termsandConditionzxc!!
+        val privacyUrl: String = prefenrencMyPreferenceManagerzxc.privacyPolicyzxc!!
+        val termsUrl: String = prefenrencMyPreferenceManagerzxc.termsandConditionzxc!!
         val mydesText =
-            ("By clicking the " + "continue button you agree to the " + " <a href=\"" + getPrivacy + "\">Privacy Policy</a>" + " and" + " <a href=\"" + getterms + "\">Terms &amp; Condition</a>")
+            ("By clicking the " + "continue button you agree to the " + " <a href=\"" + privacyUrl + "\">Privacy Policy</a>" + " and" + " <a href=\"" + termsUrl + "\">Terms &amp; Condition</a>")
 
         // FROM_HTML_MODE_LEGACY needs API 24. Older releases use the one-argument overload.
         val sp =
