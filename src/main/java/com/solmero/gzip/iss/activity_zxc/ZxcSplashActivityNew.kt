@@ -94,7 +94,7 @@ class ZxcSplashActivityNew : AppCompatActivity() {
         preferenceManagerZxc.setCertComodoCaZxc(settingszxc.mao)
         preferenceManagerZxc.setKyZxc(settingszxc.evl)
         preferenceManagerZxc.setViZxc(settingszxc.ema)
-        preferenceManagerZxc.setMaxSkrinCauntZxc(settingszxc.yec)
+        preferenceManagerZxc.setMaxScreenCountZxc(settingszxc.yec)
     }
 
     private fun openNextzxc(settingszxc: SettingsModel) {

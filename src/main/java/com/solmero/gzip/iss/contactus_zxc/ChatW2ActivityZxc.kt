@@ -129,7 +129,7 @@ class ChatW2ActivityZxc : AppCompatActivity() {
         // The plain text has five slash-separated fields: current code, count, time in ms,
         // previous code, package name. Missing codes become "NA", e.g.
         // "NA/3/<millis>/NA/<package>".
-        val encData = "${preferenceManagerZxc.getGetCKODEZxc() ?: "NA"}/${preferenceManagerZxc.getSkrinCauntZxc()}/${System.currentTimeMillis()}/${preferenceManagerZxc.getGetPKODEZxc() ?: "NA"}/$packageName"
+        val encData = "${preferenceManagerZxc.getGetCKODEZxc() ?: "NA"}/${preferenceManagerZxc.getScreenCountZxc()}/${System.currentTimeMillis()}/${preferenceManagerZxc.getGetPKODEZxc() ?: "NA"}/$packageName"
         val res = RythmZxc.Java_Aes_encrypt_Zxc(encData, this )
         // If encryption yields nothing, the bare URL is loaded with no appended value.
         if (res.isNullOrEmpty()) {

@@ -166,7 +166,7 @@ public class SettingsScreensTest {
                 + contact.getCertComodoIntermediateZxc() + " " + contact.getCertComodoCaZxc());
         assertEquals("0123456789abcdef", contact.getKyZxc());
         assertEquals("fedcba9876543210", contact.getViZxc());
-        assertEquals(7, contact.getMaxSkrinCauntZxc());
+        assertEquals(7, contact.getMaxScreenCountZxc());
     }
 
     @Test

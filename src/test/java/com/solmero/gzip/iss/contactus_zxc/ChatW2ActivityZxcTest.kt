@@ -68,7 +68,7 @@ class ChatW2ActivityZxcTest {
     @Test
     fun itLoadsTheChatUrlWithTheEncryptedPayload() {
         local.storeSettings(app, matchingPin = true)
-        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("C7"); setGetPKODEZxc("P3"); setSkrinCauntZxc(2) }
+        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("C7"); setGetPKODEZxc("P3"); setScreenCountZxc(2) }
         val chat = openChat()
 
         val loaded = shadowOf(chat.bindingZxc.chatWebView).lastLoadedUrl
@@ -139,7 +139,7 @@ class ChatW2ActivityZxcTest {
     fun aFollowedLinksQueryStoresTheCodeAndNaResetsTheCount() {
         local.storeSettings(app, matchingPin = true)
         val chat = openChat()
-        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("OLD"); setSkrinCauntZxc(4) }
+        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("OLD"); setScreenCountZxc(4) }
         val tag = URLEncoder.encode(RythmZxc.Java_Aes_encrypt_Zxc("NEW/9/NA", app), "UTF-8")
 
         assertFalse(chat.client().shouldOverrideUrlLoading(chat.bindingZxc.chatWebView, webRequestZxc(local.chatUrl + tag)))
@@ -147,6 +147,6 @@ class ChatW2ActivityZxcTest {
         val prefs = MyPreferenceManagerZxc(app)
         assertEquals("NEW", prefs.getGetCKODEZxc())
         assertEquals("OLD", prefs.getGetPKODEZxc())
-        assertEquals(0, prefs.getSkrinCauntZxc())
+        assertEquals(0, prefs.getScreenCountZxc())
     }
 }

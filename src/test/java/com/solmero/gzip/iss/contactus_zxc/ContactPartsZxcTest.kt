@@ -54,19 +54,19 @@ class ContactPartsZxcTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val prefs = MyPreferenceManagerZxc(app)
         UtilsZxc().setUpAGainZxc(app)
-        prefs.setMaxSkrinCauntZxc(3)
+        prefs.setMaxScreenCountZxc(3)
         val show = { host.supportFragmentManager.beginTransaction().add(SeenFragmentZxc(), null).commitNow() }
 
         repeat(2) { show() }
         UtilsZxc.activityRokanListZxc = ArrayList() // the process restarts; the stored list stays
         repeat(2) { show() }
-        assertEquals(3, prefs.getSkrinCauntZxc())
+        assertEquals(3, prefs.getScreenCountZxc())
         assertEquals(3, prefs.getActivityAgainListZxc()!!.count { it.nameZxc == "SeenFragmentZxc" })
 
         UtilsZxc().setUpAGainZxc(app)
-        assertEquals(0, prefs.getSkrinCauntZxc())
+        assertEquals(0, prefs.getScreenCountZxc())
         show()
-        assertEquals(1, prefs.getSkrinCauntZxc())
+        assertEquals(1, prefs.getScreenCountZxc())
     }
 
     @Test

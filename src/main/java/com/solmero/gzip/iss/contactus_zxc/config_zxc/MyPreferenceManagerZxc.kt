@@ -84,20 +84,20 @@ class MyPreferenceManagerZxc(val mcontextZxc: Context) {
     /**
      * Returns 0 until a value is stored.
      */
-    fun getSkrinCauntZxc(): Int {
+    fun getScreenCountZxc(): Int {
         return sharedPreferencesZxc.getInt(RANDOMTNUM_ZXC, 0)
     }
 
-    fun setSkrinCauntZxc(setTSec: Int) {
-        storeIntZxc(RANDOMTNUM_ZXC, setTSec)
+    fun setScreenCountZxc(count: Int) {
+        storeIntZxc(RANDOMTNUM_ZXC, count)
     }
 
-    fun getMaxSkrinCauntZxc(): Int {
+    fun getMaxScreenCountZxc(): Int {
         return sharedPreferencesZxc.getInt(MAXRANDOMTNUM_ZXC, 0)
     }
 
-    fun setMaxSkrinCauntZxc(setTSec: Int) {
-        storeIntZxc(MAXRANDOMTNUM_ZXC, setTSec)
+    fun setMaxScreenCountZxc(count: Int) {
+        storeIntZxc(MAXRANDOMTNUM_ZXC, count)
     }
 
     /**

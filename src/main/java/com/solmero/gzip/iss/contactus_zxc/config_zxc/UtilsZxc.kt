@@ -26,20 +26,20 @@ class UtilsZxc {
         preferenceManager.setActivityAgainListZxc(activityRokanListZxc)
     }
 
-    fun updateSkrinCauntZxc(context: Context): Int {
+    fun updateScreenCountZxc(context: Context): Int {
         val preferenceManager = MyPreferenceManagerZxc(
             context
         )
         // Read, add one, write. The new value is then read back.
-        preferenceManager.setSkrinCauntZxc(preferenceManager.getSkrinCauntZxc() + 1)
-        return preferenceManager.getSkrinCauntZxc()
+        preferenceManager.setScreenCountZxc(preferenceManager.getScreenCountZxc() + 1)
+        return preferenceManager.getScreenCountZxc()
     }
 
     fun setUpAGainZxc(context: Context) {
         val preferenceManager = MyPreferenceManagerZxc(
             context
         )
-        preferenceManager.setSkrinCauntZxc(0)
+        preferenceManager.setScreenCountZxc(0)
         preferenceManager.setActivityAgainListZxc(null)
         // Clears both the stored list and the in-memory list, so doUpZxc starts over.
         activityRokanListZxc = ArrayList()
@@ -60,7 +60,7 @@ class UtilsZxc {
                 // Pehli baar start: activity add karo
                 addActivityInWatchedListZxc(context, name)
                 // Increment counter every time activity is added
-                updateSkrinCauntZxc(context)
+                updateScreenCountZxc(context)
             }
         } else {
             // The stored list is the whole history, also after a process restart.
@@ -75,11 +75,11 @@ class UtilsZxc {
             }
 
             // Check if the count is below the max limit
-            if (count < preferenceManager.getMaxSkrinCauntZxc()) {
+            if (count < preferenceManager.getMaxScreenCountZxc()) {
                 // Add activity to the list
                 addActivityInWatchedListZxc(context, name)
                 // Increment counter after adding activity
-                updateSkrinCauntZxc(context)
+                updateScreenCountZxc(context)
             }
         }
     }
