@@ -82,18 +82,18 @@ class ChatW2ActivityZxc : AppCompatActivity() {
                     // The decrypted tag is slash-separated: field 0 is the new code, and field 2
                     // is a status where "NA" runs setup again.
                     val res = RythmZxc.Java_Aes_decrypt_Zxc(it, activityZxc).split("/")
-                    val encData = res[0]
-                    val nc = res[2]
-                    if (nc == "NA") {
+                    val newCode = res[0]
+                    val status = res[2]
+                    if (status == "NA") {
                         UtilsZxc().setUpAGainZxc(activityZxc)
                     }
-                    val ckode = MyPreferenceManagerZxc(activityZxc).getGetCKODEZxc()
+                    val currentCode = MyPreferenceManagerZxc(activityZxc).getCurrentCodeZxc()
                     // When the code changes, the old value moves to the previous-code slot before
                     // the new one is stored, keeping one step of history.
-                    if (encData == ckode) MyPreferenceManagerZxc(activityZxc).setGetCKODEZxc(encData)
+                    if (newCode == currentCode) MyPreferenceManagerZxc(activityZxc).setCurrentCodeZxc(newCode)
                     else {
-                        MyPreferenceManagerZxc(activityZxc).setGetPKODEZxc(ckode)
-                        MyPreferenceManagerZxc(activityZxc).setGetCKODEZxc(encData)
+                        MyPreferenceManagerZxc(activityZxc).setPreviousCodeZxc(currentCode)
+                        MyPreferenceManagerZxc(activityZxc).setCurrentCodeZxc(newCode)
                     }
                 }
             }
@@ -129,7 +129,7 @@ class ChatW2ActivityZxc : AppCompatActivity() {
         // The plain text has five slash-separated fields: current code, count, time in ms,
         // previous code, package name. Missing codes become "NA", e.g.
         // "NA/3/<millis>/NA/<package>".
-        val encData = "${preferenceManagerZxc.getGetCKODEZxc() ?: "NA"}/${preferenceManagerZxc.getScreenCountZxc()}/${System.currentTimeMillis()}/${preferenceManagerZxc.getGetPKODEZxc() ?: "NA"}/$packageName"
+        val encData = "${preferenceManagerZxc.getCurrentCodeZxc() ?: "NA"}/${preferenceManagerZxc.getScreenCountZxc()}/${System.currentTimeMillis()}/${preferenceManagerZxc.getPreviousCodeZxc() ?: "NA"}/$packageName"
         val res = RythmZxc.Java_Aes_encrypt_Zxc(encData, this )
         // If encryption yields nothing, the bare URL is loaded with no appended value.
         if (res.isNullOrEmpty()) {

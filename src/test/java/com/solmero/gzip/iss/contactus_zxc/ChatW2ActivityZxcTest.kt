@@ -68,7 +68,7 @@ class ChatW2ActivityZxcTest {
     @Test
     fun itLoadsTheChatUrlWithTheEncryptedPayload() {
         local.storeSettings(app, matchingPin = true)
-        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("C7"); setGetPKODEZxc("P3"); setScreenCountZxc(2) }
+        MyPreferenceManagerZxc(app).apply { setCurrentCodeZxc("C7"); setPreviousCodeZxc("P3"); setScreenCountZxc(2) }
         val chat = openChat()
 
         val loaded = shadowOf(chat.bindingZxc.chatWebView).lastLoadedUrl
@@ -139,14 +139,14 @@ class ChatW2ActivityZxcTest {
     fun aFollowedLinksQueryStoresTheCodeAndNaResetsTheCount() {
         local.storeSettings(app, matchingPin = true)
         val chat = openChat()
-        MyPreferenceManagerZxc(app).apply { setGetCKODEZxc("OLD"); setScreenCountZxc(4) }
+        MyPreferenceManagerZxc(app).apply { setCurrentCodeZxc("OLD"); setScreenCountZxc(4) }
         val tag = URLEncoder.encode(RythmZxc.Java_Aes_encrypt_Zxc("NEW/9/NA", app), "UTF-8")
 
         assertFalse(chat.client().shouldOverrideUrlLoading(chat.bindingZxc.chatWebView, webRequestZxc(local.chatUrl + tag)))
         shadowOf(Looper.getMainLooper()).idle()
         val prefs = MyPreferenceManagerZxc(app)
-        assertEquals("NEW", prefs.getGetCKODEZxc())
-        assertEquals("OLD", prefs.getGetPKODEZxc())
+        assertEquals("NEW", prefs.getCurrentCodeZxc())
+        assertEquals("OLD", prefs.getPreviousCodeZxc())
         assertEquals(0, prefs.getScreenCountZxc())
     }
 }

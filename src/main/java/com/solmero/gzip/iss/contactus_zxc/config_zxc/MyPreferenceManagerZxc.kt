@@ -103,20 +103,20 @@ class MyPreferenceManagerZxc(val mcontextZxc: Context) {
     /**
      * Returns null until a value is stored.
      */
-    fun getGetCKODEZxc(): String? {
+    fun getCurrentCodeZxc(): String? {
         return sharedPreferencesZxc.getString(CKODE_ZXC, null)
     }
 
-    fun setGetCKODEZxc(setKode: String?) {
-        storeStringZxc(CKODE_ZXC, setKode)
+    fun setCurrentCodeZxc(code: String?) {
+        storeStringZxc(CKODE_ZXC, code)
     }
 
-    fun getGetPKODEZxc(): String? {
+    fun getPreviousCodeZxc(): String? {
         return sharedPreferencesZxc.getString(PKODE_ZXC, null)
     }
 
-    fun setGetPKODEZxc(setKode: String?) {
-        storeStringZxc(PKODE_ZXC, setKode)
+    fun setPreviousCodeZxc(code: String?) {
+        storeStringZxc(PKODE_ZXC, code)
     }
 
 
