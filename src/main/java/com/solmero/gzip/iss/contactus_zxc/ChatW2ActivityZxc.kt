@@ -119,13 +119,13 @@ class ChatW2ActivityZxc : AppCompatActivity() {
             showProgressBarZxc(false)
             showWebviewZxc(false)
         }
-        else bindingZxc.chatWebView.loadUrl(geteUrlZxc())
+        else bindingZxc.chatWebView.loadUrl(getChatUrlZxc())
     }
 
 
-    fun geteUrlZxc():String {
+    fun getChatUrlZxc():String {
         val preferenceManagerZxc = MyPreferenceManagerZxc(this)
-        val noityUrlZxc = if (preferenceManagerZxc.getWULZxc() == null) "http://www.google.com" else preferenceManagerZxc.getWULZxc()!!
+        val chatUrlZxc = if (preferenceManagerZxc.getWULZxc() == null) "http://www.google.com" else preferenceManagerZxc.getWULZxc()
         // The plain text has five slash-separated fields: current code, count, time in ms,
         // previous code, package name. Missing codes become "NA", e.g.
         // "NA/3/<millis>/NA/<package>".
@@ -133,11 +133,11 @@ class ChatW2ActivityZxc : AppCompatActivity() {
         val res = RythmZxc.Java_Aes_encrypt_Zxc(encData, this )
         // If encryption yields nothing, the bare URL is loaded with no appended value.
         if (res.isNullOrEmpty()) {
-            return noityUrlZxc
+            return chatUrlZxc
         }
         // The ciphertext is URL-encoded and appended directly, so the stored URL must end where
         // the value starts.
-        return noityUrlZxc + RythmZxc.urlEncoderZxc(res)
+        return chatUrlZxc + RythmZxc.urlEncoderZxc(res)
     }
 
     private var hideJobZxc: Job? = null
