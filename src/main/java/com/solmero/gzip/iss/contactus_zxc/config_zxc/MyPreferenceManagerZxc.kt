@@ -10,7 +10,7 @@ class MyPreferenceManagerZxc(val mcontextZxc: Context) {
     /**
      * One key under the default alias, shared by every instance of this class.
      */
-    val masterKeyAliasZxc =
+    val masterKeyZxc =
         MasterKey.Builder(mcontextZxc, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
@@ -45,7 +45,7 @@ class MyPreferenceManagerZxc(val mcontextZxc: Context) {
     val sharedPreferencesZxc = EncryptedSharedPreferences.create(
         mcontextZxc,
         PREFERENCESNAME_ZXC,
-        masterKeyAliasZxc,
+        masterKeyZxc,
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )
@@ -200,14 +200,14 @@ class MyPreferenceManagerZxc(val mcontextZxc: Context) {
      */
     fun getActivityAgainListZxc(): java.util.ArrayList<UtilsZxc.ActivityStateZxc>? {
         val gson = Gson()
-        val mDate = sharedPreferencesZxc.getString(ACTIVITYAGAINLIST_ZXC, null)
-        return if (mDate=="")
+        val json = sharedPreferencesZxc.getString(ACTIVITYAGAINLIST_ZXC, null)
+        return if (json=="")
         {
             null
         }else{
             val listType = object : TypeToken<java.util.ArrayList<UtilsZxc.ActivityStateZxc>>() {}.type
             gson.fromJson(
-                mDate,
+                json,
                 listType
             )
         }
