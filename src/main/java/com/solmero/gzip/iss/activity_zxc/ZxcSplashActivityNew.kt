@@ -98,10 +98,10 @@ class ZxcSplashActivityNew : AppCompatActivity() {
     }
 
     private fun openNextzxc(settingszxc: SettingsModel) {
-        if (settingszxc.isMaintaince) {
+        if (settingszxc.isMaintenance) {
             startActivity(
                 Intent(this, ZxcMaintenanceActivity::class.java)
-                    .putExtra("maintainceMessage", settingszxc.maintainceMessage)
+                    .putExtra("maintainceMessage", settingszxc.maintenanceMessage)
             )
             finish()
         } else if (settingszxc.isMoved) {

@@ -10,7 +10,7 @@ class SettingsModel {
     var version: Int = 0
         private set
     @SerializedName("mM")
-    var maintainceMessage: String? = null
+    var maintenanceMessage: String? = null
 
     @SerializedName("mU")
     var movedURL: String? = null
@@ -19,7 +19,7 @@ class SettingsModel {
     var movedDescription: String? = null
 
     @SerializedName("iMnc")
-    var isMaintaince: Boolean = false
+    var isMaintenance: Boolean = false
 
     @SerializedName("iMo")
     var isMoved: Boolean = false
