@@ -10,10 +10,7 @@ object PinningZxc {
      */
     fun DOMAIN_INFOSUPPORT_COM_ZXC(activity: Activity): String {
 
-        val preferences : MyPreferenceManagerZxc =
-            MyPreferenceManagerZxc(activity)
-
-        return preferences.getDomainComZxc() ?: "service.example"
+        return MyPreferenceManagerZxc(activity).getDomainComZxc() ?: "service.example"
 
     }
 
@@ -22,23 +19,15 @@ object PinningZxc {
      * rejects other forms.
      */
     fun CERT_COMODO_INFOSUPPORT_COM_ZXC(activity: Activity): String {
-        val preferences : MyPreferenceManagerZxc =
-            MyPreferenceManagerZxc(activity)
-
-        return preferences.getCertComodoComZxc() ?: "sha256/uiVUo+9l8jwMbCXRGALtKHxAFBwbdvH7FBzYevFVNJE="
+        return MyPreferenceManagerZxc(activity).getCertComodoComZxc() ?: "sha256/uiVUo+9l8jwMbCXRGALtKHxAFBwbdvH7FBzYevFVNJE="
     }
 
     fun CERT_COMODO_INTERMEDIATE_ZXC(activity: Activity): String {
-        val preferences : MyPreferenceManagerZxc =
-            MyPreferenceManagerZxc(activity)
-        return preferences.getCertComodoIntermediateZxc() ?: "sha256/RkhWTcfJAQN/YxOR12VkPo+PhmIoSfWd/JVkg44einY="
+        return MyPreferenceManagerZxc(activity).getCertComodoIntermediateZxc() ?: "sha256/RkhWTcfJAQN/YxOR12VkPo+PhmIoSfWd/JVkg44einY="
     }
 
     fun CERT_COMODO_CA_ZXC(activity: Activity): String {
-        val preferences : MyPreferenceManagerZxc =
-            MyPreferenceManagerZxc(activity)
-
-        return preferences.getCertComodoCaZxc() ?: "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="
+        return MyPreferenceManagerZxc(activity).getCertComodoCaZxc() ?: "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="
     }
 
 
