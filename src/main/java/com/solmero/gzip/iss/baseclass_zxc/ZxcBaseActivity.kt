@@ -18,10 +18,8 @@ abstract class ZxcBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // An empty VM policy turns off VM checks. The permit-all thread policy stops main-thread
         // disk and network access from being flagged.
-        val builder: StrictMode.VmPolicy.Builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
-        val policy: StrictMode.ThreadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-        StrictMode.setThreadPolicy(policy)
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
     }
 
     companion object {
