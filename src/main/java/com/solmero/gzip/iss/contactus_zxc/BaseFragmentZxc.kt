@@ -10,6 +10,6 @@ open class BaseFragmentZxc : Fragment() {
         super.onCreate(savedInstanceState)
         // Passes the concrete subclass name. The fragment is attached by now, so requireContext
         // succeeds.
-        UtilsZxc().doUpZxc(requireContext(), javaClass.simpleName)
+        UtilsZxc().recordScreenVisitZxc(requireContext(), javaClass.simpleName)
     }
 }

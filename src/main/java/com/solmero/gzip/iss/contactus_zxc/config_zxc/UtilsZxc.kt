@@ -41,11 +41,11 @@ class UtilsZxc {
         )
         preferenceManager.setScreenCountZxc(0)
         preferenceManager.setActivityAgainListZxc(null)
-        // Clears both the stored list and the in-memory list, so doUpZxc starts over.
+        // Clears both the stored list and the in-memory list, so recordScreenVisitZxc starts over.
         activityRokanListZxc = ArrayList()
     }
 
-    fun doUpZxc(context: Context, name: String) {
+    fun recordScreenVisitZxc(context: Context, name: String) {
         val preferenceManager = MyPreferenceManagerZxc(
             context
         )
