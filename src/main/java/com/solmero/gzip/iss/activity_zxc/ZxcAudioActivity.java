@@ -30,9 +30,9 @@ public class ZxcAudioActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_zxc);
         loadBannerzxc();
-        progressBar_audiozxc = (ProgressBar) findViewById(R.id.progressbarzxc);
+        progressBar_audiozxc = findViewById(R.id.progressbarzxc);
         this.arrayListAudiozxc = new ArrayList<>();
-        RecyclerView audio_recyclar_viewzxc = (RecyclerView) findViewById(R.id.audio_recyclar_viewzxc);
+        RecyclerView audio_recyclar_viewzxc = findViewById(R.id.audio_recyclar_viewzxc);
         // The query runs on the main thread during onCreate, and this list replaces the empty one
         // made above, so the adapter only ever shows what was on the device at creation time.
         this.arrayListAudiozxc = getAllAudioFromDevicezxc(this);

@@ -30,8 +30,8 @@ public class ZxcDocumentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_doc_zxc);
         loadBannerAdszxc();
         this.arrayListdoczxc = new ArrayList<>();
-        progressBar_doczxc = (ProgressBar) findViewById(R.id.progressbarzxc);
-        this.recyclerViewzxc = (RecyclerView) findViewById(R.id.doc_recyclar_viewzxc);
+        progressBar_doczxc = findViewById(R.id.progressbarzxc);
+        this.recyclerViewzxc = findViewById(R.id.doc_recyclar_viewzxc);
         // This walks all of external storage off the main thread, and the list is shown once the
         // walk is done.
         new Thread(() -> {

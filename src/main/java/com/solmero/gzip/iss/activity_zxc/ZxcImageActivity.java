@@ -54,7 +54,7 @@ public class ZxcImageActivity extends AppCompatActivity {
 
 
         // set the adapter to the recycler view and display the list of images
-        RecyclerView rv = (RecyclerView)findViewById(R.id.image_recyclar_viewzxc);
+        RecyclerView rv = findViewById(R.id.image_recyclar_viewzxc);
         rv.setLayoutManager(new LinearLayoutManager(ZxcImageActivity.this));
 
         rv.setAdapter(new ZxcMyListAdapter(ZxcImageActivity.this,arrayListImageszxc));

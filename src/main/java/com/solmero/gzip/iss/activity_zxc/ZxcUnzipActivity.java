@@ -40,7 +40,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
         // this same list object.
         getALLDoczxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "zipfile"));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.unzipfile_recyclar_viewzxc);
+        RecyclerView recyclerView = findViewById(R.id.unzipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         ZxcListAdapter recyclerViewAdapter = new ZxcListAdapter(this,arrayListfolderzxc,"unzip");

@@ -34,14 +34,14 @@ public class ZxcVideoActivity extends AppCompatActivity {
 
         loadBannerzxc();
 
-        progressBar_videozxc = (ProgressBar)findViewById(R.id.progressbarzxc);
+        progressBar_videozxc = findViewById(R.id.progressbarzxc);
 
         arrayListVideoszxc = new ArrayList<>();
         // The list is filled synchronously on the main thread before the adapter is created, and
         // the adapter receives the already filled list.
         getAllVideoszxc();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.video_recyclar_viewzxc);
+        RecyclerView recyclerView = findViewById(R.id.video_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         ZxcMyListAdapter recyclerViewAdapter = new ZxcMyListAdapter(this,arrayListVideoszxc);

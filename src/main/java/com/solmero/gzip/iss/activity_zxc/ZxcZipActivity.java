@@ -43,7 +43,7 @@ public class ZxcZipActivity extends AppCompatActivity {
         // same list.
         getALLDoczxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath(),"zipfile"));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.zipfile_recyclar_viewzxc);
+        RecyclerView recyclerView = findViewById(R.id.zipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         ZxcListAdapter recyclerViewAdapter = new ZxcListAdapter(this,arrayListfolderzxc,"zipfile");

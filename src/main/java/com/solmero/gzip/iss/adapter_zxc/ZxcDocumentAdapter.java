@@ -134,7 +134,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
         dialogzxc.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         dialogzxc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button btn = (Button) dialogzxc.findViewById(R.id.btn_donezxc);
+        Button btn = dialogzxc.findViewById(R.id.btn_donezxc);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,9 +192,9 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
 
             super(v);
 
-            imageViewzxc = (ImageView) v.findViewById(R.id.imageViewzxc);
-            textViewzxc = (TextView) v.findViewById(R.id.textViewzxc);
-            relativeLayoutzxc=(RelativeLayout)v.findViewById(R.id.relativeLayoutzxc);
+            imageViewzxc = v.findViewById(R.id.imageViewzxc);
+            textViewzxc = v.findViewById(R.id.textViewzxc);
+            relativeLayoutzxc=v.findViewById(R.id.relativeLayoutzxc);
         }
     }
 }

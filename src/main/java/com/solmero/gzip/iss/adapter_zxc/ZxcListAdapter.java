@@ -131,10 +131,10 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
         dialogzxc.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         dialogzxc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button btnExtractzxc = (Button) dialogzxc.findViewById(R.id.btn_Extractzxc);
-        Button btnSharezxc = (Button) dialogzxc.findViewById(R.id.btn_Sharezxc);
-        Button btnDeletezxc = (Button) dialogzxc.findViewById(R.id.btn_Deletezxc);
-        Button btnCompresszxc = (Button) dialogzxc.findViewById(R.id.btn_compresszxc);
+        Button btnExtractzxc = dialogzxc.findViewById(R.id.btn_Extractzxc);
+        Button btnSharezxc = dialogzxc.findViewById(R.id.btn_Sharezxc);
+        Button btnDeletezxc = dialogzxc.findViewById(R.id.btn_Deletezxc);
+        Button btnCompresszxc = dialogzxc.findViewById(R.id.btn_compresszxc);
 
         if (strfileszxc.equals("zipfile")){
             btnCompresszxc.setVisibility(View.GONE);
@@ -279,9 +279,9 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
 
             super(v);
 
-            imageViewzxc = (ImageView) v.findViewById(R.id.imageViewzxc);
-            textViewzxc = (TextView) v.findViewById(R.id.textViewzxc);
-            relativeLayoutzxc=(RelativeLayout)v.findViewById(R.id.relativeLayoutzxc);
+            imageViewzxc = v.findViewById(R.id.imageViewzxc);
+            textViewzxc = v.findViewById(R.id.textViewzxc);
+            relativeLayoutzxc=v.findViewById(R.id.relativeLayoutzxc);
         }
     }
 }

@@ -166,7 +166,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        Button btn_donezxc = (Button) dialog.findViewById(R.id.btn_donezxc);
+        Button btn_donezxc = dialog.findViewById(R.id.btn_donezxc);
 
         btn_donezxc.setOnClickListener(new View.OnClickListener() {
 
