@@ -63,7 +63,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
 
             @Override
             public void setFailedzxc() {
-                (ZxcUnzipActivity.this).findViewById(R.id.adViewzxc).setVisibility(View.GONE);
+                findViewById(R.id.adViewzxc).setVisibility(View.GONE);
 
             }
 

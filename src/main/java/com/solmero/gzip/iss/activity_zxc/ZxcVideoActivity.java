@@ -63,7 +63,7 @@ public class ZxcVideoActivity extends AppCompatActivity {
 
             @Override
             public void setFailedzxc() {
-                (ZxcVideoActivity.this).findViewById(R.id.adViewzxc).setVisibility(View.GONE);
+                findViewById(R.id.adViewzxc).setVisibility(View.GONE);
 
             }
 

@@ -65,7 +65,7 @@ public class ZxcZipActivity extends AppCompatActivity {
 
             @Override
             public void setFailedzxc() {
-                (ZxcZipActivity.this).findViewById(R.id.adViewzxc).setVisibility(View.GONE);
+                findViewById(R.id.adViewzxc).setVisibility(View.GONE);
 
             }
 
