@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +57,7 @@ public class ZxcAudioActivity extends AppCompatActivity {
                 // rather than leaving a blank gap.
                 ZxcAudioActivity.this.findViewById(R.id.adViewzxc).setVisibility(8);
             }
-        }, preferenceManager.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        }, preferenceManager.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
     }
 
     public ArrayList<ImageModel> getAllAudioFromDevicezxc(final Context context) {

@@ -2,7 +2,6 @@ package com.solmero.gzip.iss.activity_zxc;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,7 +69,7 @@ public class ZxcDocumentActivity extends AppCompatActivity {
             public void setFailedzxc() {
                 ZxcDocumentActivity.this.findViewById(R.id.adViewzxc).setVisibility(8);
             }
-        }, preferenceManager.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        }, preferenceManager.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
     }
 
     /**

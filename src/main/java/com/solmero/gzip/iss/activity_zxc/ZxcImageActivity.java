@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -80,7 +79,7 @@ public class ZxcImageActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        },preferenceManager.getGBannerIDzxc(),(LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        },preferenceManager.getGBannerIDzxc(),findViewById(R.id.adViewLayoutzxc));
 
 
     }

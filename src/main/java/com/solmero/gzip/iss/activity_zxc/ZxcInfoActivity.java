@@ -2,8 +2,6 @@ package com.solmero.gzip.iss.activity_zxc;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,7 +42,7 @@ public class ZxcInfoActivity extends AppCompatActivity {
 
 
         // On failure the nadViewmok block is hidden so no empty ad space remains.
-        admobObjEveryZxc.showAndLoadGoogleNativezxc(this, new ZxcMyPreferenceManager(this).nadIdzxc(), (FrameLayout) findViewById(R.id.containerzxc), true, 1, new ZxcNativeAdListener() {
+        admobObjEveryZxc.showAndLoadGoogleNativezxc(this, new ZxcMyPreferenceManager(this).nadIdzxc(), findViewById(R.id.containerzxc), true, 1, new ZxcNativeAdListener() {
             @Override
             public void setNativeSuccesszxc() {
 
@@ -79,7 +77,7 @@ public class ZxcInfoActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        },preferenceManager.getGBannerIDzxc(),(LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        },preferenceManager.getGBannerIDzxc(),findViewById(R.id.adViewLayoutzxc));
 
 
     }

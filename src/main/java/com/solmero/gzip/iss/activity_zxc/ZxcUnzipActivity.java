@@ -3,7 +3,6 @@ package com.solmero.gzip.iss.activity_zxc;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +70,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
 
 
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,7 +70,7 @@ public class ZxcVideoActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), (LinearLayout) findViewById(R.id.adViewLayoutzxc));
+        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
 
 
     }
