@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,9 +54,8 @@ public class ZxcAudioActivity extends AppCompatActivity {
 
             @Override
             public void setFailedzxc() {
-                // The value 8 is View.GONE, so a failed banner load removes the ad view's space
-                // rather than leaving a blank gap.
-                ZxcAudioActivity.this.findViewById(R.id.adViewzxc).setVisibility(8);
+                // A failed banner load removes the ad view's space rather than leaving a blank gap.
+                ZxcAudioActivity.this.findViewById(R.id.adViewzxc).setVisibility(View.GONE);
             }
         }, preferenceManager.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
     }

@@ -2,6 +2,7 @@ package com.solmero.gzip.iss.activity_zxc;
 
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,13 +42,12 @@ public class ZxcDocumentActivity extends AppCompatActivity {
                     ZxcDocumentAdapter zxcMyListAdapter = new ZxcDocumentAdapter(this, this.arrayListdoczxc);
                     this.adapterzxc = zxcMyListAdapter;
                     this.recyclerViewzxc.setAdapter(zxcMyListAdapter);
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    this.recyclerViewzxc.setVisibility(0);
-                    findViewById(R.id.textnodatazxc).setVisibility(8);
+                    this.recyclerViewzxc.setVisibility(View.VISIBLE);
+                    findViewById(R.id.textnodatazxc).setVisibility(View.GONE);
                     return;
                 }
-                findViewById(R.id.textnodatazxc).setVisibility(0);
-                this.recyclerViewzxc.setVisibility(8);
+                findViewById(R.id.textnodatazxc).setVisibility(View.VISIBLE);
+                this.recyclerViewzxc.setVisibility(View.GONE);
             });
         }).start();
     }
@@ -67,7 +67,7 @@ public class ZxcDocumentActivity extends AppCompatActivity {
 
             @Override
             public void setFailedzxc() {
-                ZxcDocumentActivity.this.findViewById(R.id.adViewzxc).setVisibility(8);
+                ZxcDocumentActivity.this.findViewById(R.id.adViewzxc).setVisibility(View.GONE);
             }
         }, preferenceManager.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
     }
