@@ -37,8 +37,7 @@ public class ZxcAudioActivity extends AppCompatActivity {
         // made above, so the adapter only ever shows what was on the device at creation time.
         this.arrayListAudiozxc = getAllAudioFromDevicezxc(this);
         audio_recyclar_viewzxc.setLayoutManager(new LinearLayoutManager(this));
-        ZxcMyListAdapter myListAdapter = new ZxcMyListAdapter(this, this.arrayListAudiozxc);
-        audio_recyclar_viewzxc.setAdapter(myListAdapter);
+        audio_recyclar_viewzxc.setAdapter(new ZxcMyListAdapter(this, this.arrayListAudiozxc));
     }
 
     private void loadBannerzxc() {

@@ -39,9 +39,8 @@ public class ZxcDocumentActivity extends AppCompatActivity {
             runOnUiThread(() -> {
                 if (!this.arrayListdoczxc.isEmpty()) {
                     this.recyclerViewzxc.setLayoutManager(new LinearLayoutManager(this));
-                    ZxcDocumentAdapter zxcMyListAdapter = new ZxcDocumentAdapter(this, this.arrayListdoczxc);
-                    this.adapterzxc = zxcMyListAdapter;
-                    this.recyclerViewzxc.setAdapter(zxcMyListAdapter);
+                    this.adapterzxc = new ZxcDocumentAdapter(this, this.arrayListdoczxc);
+                    this.recyclerViewzxc.setAdapter(this.adapterzxc);
                     this.recyclerViewzxc.setVisibility(View.VISIBLE);
                     findViewById(R.id.textnodatazxc).setVisibility(View.GONE);
                     return;

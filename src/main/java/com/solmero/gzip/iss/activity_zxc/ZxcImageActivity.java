@@ -62,8 +62,7 @@ public class ZxcImageActivity extends AppCompatActivity {
 
     private void loadBannerzxc() {
         ZxcMyPreferenceManager preferenceManager=new ZxcMyPreferenceManager(this);
-        ZxcAdsGlobalClassEveryTime admobObjEveryzxc = new ZxcAdsGlobalClassEveryTime();
-        admobObjEveryzxc.showBannerAdzxc(ZxcImageActivity.this, new ZxcadmobCloseEvent() {
+        new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(ZxcImageActivity.this, new ZxcadmobCloseEvent() {
             @Override
             public void setSuccesszxc() {
 

@@ -59,8 +59,7 @@ public class ZxcInfoActivity extends AppCompatActivity {
 
     private void loadBannerAdsZxc() {
         ZxcMyPreferenceManager preferenceManager=new ZxcMyPreferenceManager(this);
-        ZxcAdsGlobalClassEveryTime admobObjEveryzxc = new ZxcAdsGlobalClassEveryTime();
-        admobObjEveryzxc.showBannerAdzxc(ZxcInfoActivity.this, new ZxcadmobCloseEvent() {
+        new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(ZxcInfoActivity.this, new ZxcadmobCloseEvent() {
             @Override
             public void setSuccesszxc() {
 

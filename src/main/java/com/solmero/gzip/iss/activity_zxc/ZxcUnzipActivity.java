@@ -42,9 +42,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.unzipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        ZxcListAdapter recyclerViewAdapter = new ZxcListAdapter(this,arrayListfolderzxc,"unzip");
-
-        recyclerView.setAdapter(recyclerViewAdapter);
+        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListfolderzxc,"unzip"));
 
 
     }

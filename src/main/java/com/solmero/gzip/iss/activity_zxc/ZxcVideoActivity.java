@@ -43,9 +43,7 @@ public class ZxcVideoActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.video_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        ZxcMyListAdapter recyclerViewAdapter = new ZxcMyListAdapter(this,arrayListVideoszxc);
-
-        recyclerView.setAdapter(recyclerViewAdapter);
+        recyclerView.setAdapter(new ZxcMyListAdapter(this,arrayListVideoszxc));
 
     }
 

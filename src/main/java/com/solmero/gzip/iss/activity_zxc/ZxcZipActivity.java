@@ -45,9 +45,7 @@ public class ZxcZipActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.zipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        ZxcListAdapter recyclerViewAdapter = new ZxcListAdapter(this,arrayListfolderzxc,"zipfile");
-
-        recyclerView.setAdapter(recyclerViewAdapter);
+        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListfolderzxc,"zipfile"));
 
     }
 

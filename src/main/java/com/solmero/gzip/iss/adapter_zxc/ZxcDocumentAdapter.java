@@ -61,9 +61,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_zxc, parent , false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -56,9 +56,7 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_zxc, parent , false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -168,13 +166,11 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
             public void onClick(View view) {
 
                 File f = new File(fileArrayListzxc.get(position));
-                String type = null;
                 // The extension is the text after the last dot; for example, "a.tar.gz" gives
                 // "gz". A name with no dot gives lastIndexOf -1, so +1 yields 0 and the whole name
                 // is used.
                 String extension = f.getName().substring(f.getName().lastIndexOf(".") + 1);
-                MimeTypeMap mime = MimeTypeMap.getSingleton();
-                type = mime.getMimeTypeFromExtension(extension);
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 // The authority must match a FileProvider declared in the manifest, otherwise
                 // getUriForFile throws IllegalArgumentException.
                 Uri contentUri = FileProvider.getUriForFile(mContextzxc, "com.solmero.gzip.is.provider", f);

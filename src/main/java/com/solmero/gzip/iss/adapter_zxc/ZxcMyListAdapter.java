@@ -68,8 +68,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
     @Override
     public ZxcMyListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_zxc, parent, false);
-        ZxcMyListAdapter.ViewHolder viewHolder = new ZxcMyListAdapter.ViewHolder(listItem);
-        return viewHolder;
+        return new ZxcMyListAdapter.ViewHolder(listItem);
     }
 
     @Override
@@ -95,7 +94,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
                 view.setEnabled(false);
                 // Zipping runs off the UI thread. Views and dialogs are touched only inside
                 // runOnUiThread below.
-                Thread Task = new Thread(() -> {
+                new Thread(() -> {
                     // The archive name is the current time in milliseconds plus ".zip", so names
                     // differ only when taps are at least a millisecond apart.
                     File outputZipFile = getOutputZipFile(System.currentTimeMillis() + ".zip");
@@ -130,8 +129,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
                             Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
                         }
                     });
-                });
-                Task.start();
+                }).start();
             }
         });
     }
