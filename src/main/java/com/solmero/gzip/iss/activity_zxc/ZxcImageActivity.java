@@ -43,7 +43,6 @@ public class ZxcImageActivity extends AppCompatActivity {
         progressBarzxc = findViewById(R.id.progressbarzxc);
 
 
-        progressBarzxc = findViewById(R.id.progressbarzxc);
         arrayListImageszxc = new ArrayList<ImageModel>();
 
 
