@@ -154,7 +154,6 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
                 } else {
                     Toast.makeText(mContextzxc, "Extract Failed!", Toast.LENGTH_LONG).show();
                 }
-                fileArrayListzxc.get(position);
                 // The list itself is unchanged here, so extracted files appear only when the
                 // screen rebuilds its list.
                 ZxcListAdapter.this.notifyDataSetChanged();
@@ -224,7 +223,6 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
                 } else {
                     Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
                 }
-                fileArrayListzxc.get(position);
                 ZxcListAdapter.this.notifyDataSetChanged();
                 dialogzxc.dismiss();
             }
