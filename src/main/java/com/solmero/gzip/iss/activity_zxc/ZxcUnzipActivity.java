@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ZxcUnzipActivity extends AppCompatActivity {
-    private List<String> arrayListfolderzxc;
+    private List<String> arrayListFilePathszxc;
 
 
 
@@ -33,16 +33,16 @@ public class ZxcUnzipActivity extends AppCompatActivity {
 
         loadBannerzxc();
 
-        arrayListfolderzxc = new ArrayList<String>();
+        arrayListFilePathszxc = new ArrayList<String>();
 
         // This walk must fill the list before the adapter is built, because the adapter is handed
         // this same list object.
-        getALLDoczxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "zipfile"));
+        getAllUnzippedFileszxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "zipfile"));
 
         RecyclerView recyclerView = findViewById(R.id.unzipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListfolderzxc,"unzip"));
+        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListFilePathszxc,"unzip"));
 
 
     }
@@ -82,7 +82,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
      * not end in ".zip" is collected as an absolute path. A start path that does not exist adds
      * nothing.
      */
-    public void getALLDoczxc(File parentDir) {
+    public void getAllUnzippedFileszxc(File parentDir) {
 
         if(parentDir.isDirectory()) {
 
@@ -92,14 +92,14 @@ public class ZxcUnzipActivity extends AppCompatActivity {
             // contributes nothing.
             if (files != null) {
                 for (String file : files) {
-                    getALLDoczxc(new File(parentDir.getAbsolutePath() + "/" + file));
+                    getAllUnzippedFileszxc(new File(parentDir.getAbsolutePath() + "/" + file));
                 }
             }
 
         }else{
             // The suffix test is case-sensitive, so a name like "A.ZIP" is still listed here.
             if(parentDir.exists() && !parentDir.getName().endsWith(".zip")) {
-                arrayListfolderzxc.add(parentDir.getAbsolutePath());
+                arrayListFilePathszxc.add(parentDir.getAbsolutePath());
             }
         }
 

@@ -23,7 +23,7 @@ import java.util.List;
  * which shows Extract instead of Compress.
  */
 public class ZxcZipActivity extends AppCompatActivity {
-    private List<String> arrayListfolderzxc;
+    private List<String> arrayListZipPathszxc;
 
 
     @Override
@@ -36,16 +36,16 @@ public class ZxcZipActivity extends AppCompatActivity {
         loadBannerzxc();
 
 
-        arrayListfolderzxc = new ArrayList<String>();
+        arrayListZipPathszxc = new ArrayList<String>();
 
         // The list must be filled before the adapter is constructed, since the adapter keeps this
         // same list.
-        getALLDoczxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath(),"zipfile"));
+        getAllZipFileszxc(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath(),"zipfile"));
 
         RecyclerView recyclerView = findViewById(R.id.zipfile_recyclar_viewzxc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListfolderzxc,"zipfile"));
+        recyclerView.setAdapter(new ZxcListAdapter(this,arrayListZipPathszxc,"zipfile"));
 
     }
 
@@ -83,7 +83,7 @@ public class ZxcZipActivity extends AppCompatActivity {
      * is missing or is not a directory, which leaves the list empty. The ".zip" suffix test is
      * case-sensitive.
      */
-    public void getALLDoczxc(File parentDir) {
+    public void getAllZipFileszxc(File parentDir) {
 
         File[] files = parentDir.listFiles();
 
@@ -93,7 +93,7 @@ public class ZxcZipActivity extends AppCompatActivity {
 
                 if(files[i].getName().endsWith(".zip")) {
 
-                    arrayListfolderzxc.add(files[i].getAbsolutePath());
+                    arrayListZipPathszxc.add(files[i].getAbsolutePath());
 
                 }
             }
