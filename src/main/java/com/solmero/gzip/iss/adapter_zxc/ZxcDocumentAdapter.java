@@ -103,7 +103,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
                         }
                         v.setEnabled(true);
                         if (zipped) {
-                            customdiaglogzxc();
+                            customDialogzxc();
                         } else {
                             progressDialogringzxc.dismiss();
                             Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
@@ -122,7 +122,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
     }
 
 
-    private void customdiaglogzxc() {
+    private void customDialogzxc() {
 
         Dialog dialogzxc = new Dialog(mContextzxc);
         dialogzxc.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -58,7 +58,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
     public ZxcMyListAdapter(Activity context, ArrayList<ImageModel> arrayList) {
         this.arrayListImageszxc = arrayList;
         this.mContextzxc = context;
-        // One progress dialog is shared by every row. A title tap shows it, and customdiaglogzxc
+        // One progress dialog is shared by every row. A title tap shows it, and customDialogzxc
         // dismisses it once zipping ends.
         progressDialogringzxc = new ProgressDialog(context);
         progressDialogringzxc.setCancelable(false);
@@ -123,7 +123,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
                         }
                         view.setEnabled(true);
                         if (done) {
-                            customdiaglogzxc();
+                            customDialogzxc();
                         } else {
                             progressDialogringzxc.dismiss();
                             Toast.makeText(mContextzxc, "Compress Failed!", Toast.LENGTH_LONG).show();
@@ -154,7 +154,7 @@ public class ZxcMyListAdapter extends RecyclerView.Adapter<ZxcMyListAdapter.View
      * Shows the completion dialog and must run on the UI thread. The shared progress dialog is
      * dismissed only if it is still showing.
      */
-    private void customdiaglogzxc() {
+    private void customDialogzxc() {
 
         final Dialog dialog = new Dialog(mContextzxc);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
