@@ -159,7 +159,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
      * needed. The argument is a full file name, not just an extension. Returns null only when the
      * folder is missing and mkdirs fails.
      */
-    public static File getOutputZipFilezxc(String strFileExtension) {
+    public static File getOutputZipFilezxc(String fileName) {
 
         File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath(),"zipfile");
 
@@ -170,7 +170,7 @@ public class ZxcDocumentAdapter extends RecyclerView.Adapter<ZxcDocumentAdapter.
             }
         }
 
-        return new File(mediaStorageDir.getPath() + File.separator + strFileExtension );
+        return new File(mediaStorageDir.getPath() + File.separator + fileName );
     }
 
 

@@ -39,15 +39,15 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
 
     private Context mContextzxc;
 
-    private String strfileszxc;
+    private String modezxc;
 
 
 
-    public ZxcListAdapter(Context context, List<String> arrayList,String strfiles) {
+    public ZxcListAdapter(Context context, List<String> arrayList,String mode) {
 
         fileArrayListzxc = arrayList;
         mContextzxc=context;
-        strfileszxc=strfiles;
+        modezxc=mode;
 
     }
 
@@ -134,7 +134,7 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
         Button btnDeletezxc = dialogzxc.findViewById(R.id.btn_Deletezxc);
         Button btnCompresszxc = dialogzxc.findViewById(R.id.btn_compresszxc);
 
-        if (strfileszxc.equals("zipfile")){
+        if (modezxc.equals("zipfile")){
             btnCompresszxc.setVisibility(View.GONE);
             btnExtractzxc.setVisibility(View.VISIBLE);
         }else{
@@ -239,7 +239,7 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
      * Returns a File in Documents/zipfile named by the argument, creating the folder if needed.
      * Returns null only when the folder is missing and mkdirs fails.
      */
-    public static File getOutputZipFilezxc(String strFileExtension) {
+    public static File getOutputZipFilezxc(String fileName) {
 
         File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath(),"zipfile");
 
@@ -250,7 +250,7 @@ public class ZxcListAdapter extends RecyclerView.Adapter<ZxcListAdapter.ViewHold
             }
         }
 
-        return new File(mediaStorageDir.getPath() + File.separator + strFileExtension );
+        return new File(mediaStorageDir.getPath() + File.separator + fileName );
     }
 
 
