@@ -96,13 +96,13 @@ public class ZxcVideoActivity extends AppCompatActivity {
                         continue;
                     }
 
-                    ImageModel modelList = new ImageModel();
-                    modelList.setTitle(title);
+                    ImageModel videoModel = new ImageModel();
+                    videoModel.setTitle(title);
                     // The stored value is a plain file path, so the parsed Uri has no scheme.
-                    modelList.setVideoUri(Uri.parse(path));
-                    modelList.setVideoPath(path);
+                    videoModel.setVideoUri(Uri.parse(path));
+                    videoModel.setVideoPath(path);
 
-                    arrayListVideoszxc.add(modelList);
+                    arrayListVideoszxc.add(videoModel);
                 } while (mCursor.moveToNext());
         }
         if (mCursor != null) {
