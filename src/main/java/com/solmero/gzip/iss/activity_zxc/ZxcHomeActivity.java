@@ -113,7 +113,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
                 // On false the permission request or settings screen has already been started. The
                 // tap does nothing more, so the user must tap again after granting.
                 if (requestMultiplePermissionsZxc()) {
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -144,7 +144,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
 
                 if (requestMultiplePermissionsZxc()) {
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -171,7 +171,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
 
                 if (requestMultiplePermissionsZxc()) {
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -199,7 +199,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
                 if (requestMultiplePermissionsZxc()) {
 
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -228,7 +228,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
                 if (requestMultiplePermissionsZxc()) {
 
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -256,7 +256,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
 
                 if (requestMultiplePermissionsZxc()) {
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 
@@ -283,7 +283,7 @@ public class ZxcHomeActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (requestMultiplePermissionsZxc()) {
 
-                    admobObjEveryzxc.showIntrestrialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
+                    admobObjEveryzxc.showInterstitialAdszxc(ZxcHomeActivity.this, new ZxcadmobCloseEvent() {
                         @Override
                         public void setSuccesszxc() {
 

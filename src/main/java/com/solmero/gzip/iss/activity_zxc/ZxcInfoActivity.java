@@ -85,7 +85,7 @@ public class ZxcInfoActivity extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so this screen closes only when the ad's close callback fires. The
         // field is assigned in onCreate, before any back press can arrive.
-        admobObjEveryZxc.showIntrestrialAdszxc(ZxcInfoActivity.this, new ZxcadmobCloseEvent() {
+        admobObjEveryZxc.showInterstitialAdszxc(ZxcInfoActivity.this, new ZxcadmobCloseEvent() {
             @Override
             public void setSuccesszxc() {
 

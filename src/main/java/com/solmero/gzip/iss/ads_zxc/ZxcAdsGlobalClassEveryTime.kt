@@ -46,7 +46,7 @@ class ZxcAdsGlobalClassEveryTime {
     /**
      * Shows the interstitial ad once every few calls, as set by the stored show count.
      */
-    fun showIntrestrialAdszxc(
+    fun showInterstitialAdszxc(
         context: Activity,
         closeEvent: ZxcadmobCloseEvent,
         adId: String?
