@@ -52,7 +52,7 @@ class ZxcSplashActivityNew : AppCompatActivity() {
             gotoWelcomezxc()
             return
         }
-        apiInterfacezxc.getsuperHeroes(BuildConfig.APPLICATION_ID)
+        apiInterfacezxc.getSettings(BuildConfig.APPLICATION_ID)
             .enqueue(object : Callback<SettingsModel?> {
                 override fun onResponse(
                     call: Call<SettingsModel?>,

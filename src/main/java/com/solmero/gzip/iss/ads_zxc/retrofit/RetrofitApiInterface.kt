@@ -10,5 +10,5 @@ interface RetrofitApiInterface {
      * The caller's path fills the placeholder, and Retrofit percent-encodes it, slashes included.
      */
     @GET("{fullUrl}")
-    fun getsuperHeroes(@Path("fullUrl") fullUrl: String?): Call<SettingsModel?>
+    fun getSettings(@Path("fullUrl") fullUrl: String?): Call<SettingsModel?>
 }
