@@ -24,14 +24,14 @@ import retrofit2.converter.gson.GsonConverterFactory
  * call for. Without an answer it goes on to the welcome screen with what is already stored.
  */
 class ZxcSplashActivityNew : AppCompatActivity() {
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
+        preferenceManagerzxc = ZxcMyPreferenceManager(this)
         // A stored settings URL wins over the built-in one.
-        val baseUrlzxc = if (!prefenrencMyPreferenceManagerzxc.oURl.isNullOrEmpty()) {
-            prefenrencMyPreferenceManagerzxc.oURl
+        val baseUrlzxc = if (!preferenceManagerzxc.oURl.isNullOrEmpty()) {
+            preferenceManagerzxc.oURl
         } else {
             RythmZxc.getOriginalURLZxc(BuildConfig.B_U, this)
         }
@@ -75,15 +75,15 @@ class ZxcSplashActivityNew : AppCompatActivity() {
     }
 
     private fun storeSettingszxc(settingszxc: SettingsModel) {
-        prefenrencMyPreferenceManagerzxc.setfIdzxc(settingszxc.googleInterstitial)
-        prefenrencMyPreferenceManagerzxc.gBannerIDzxc = settingszxc.googleBanner
-        prefenrencMyPreferenceManagerzxc.setnadIdzxc(settingszxc.googleNative)
-        prefenrencMyPreferenceManagerzxc.setopenIdzxc(settingszxc.googleOpenAdId)
-        prefenrencMyPreferenceManagerzxc.setrIdzxc(settingszxc.googleRewarded)
-        prefenrencMyPreferenceManagerzxc.privacyPolicyzxc = settingszxc.privacyPolicy
-        prefenrencMyPreferenceManagerzxc.termsandConditionzxc = settingszxc.termsandcondition
-        prefenrencMyPreferenceManagerzxc.moreAppszxc = settingszxc.moreApps
-        prefenrencMyPreferenceManagerzxc.showCountdk = settingszxc.showCount
+        preferenceManagerzxc.setfIdzxc(settingszxc.googleInterstitial)
+        preferenceManagerzxc.gBannerIDzxc = settingszxc.googleBanner
+        preferenceManagerzxc.setnadIdzxc(settingszxc.googleNative)
+        preferenceManagerzxc.setopenIdzxc(settingszxc.googleOpenAdId)
+        preferenceManagerzxc.setrIdzxc(settingszxc.googleRewarded)
+        preferenceManagerzxc.privacyPolicyzxc = settingszxc.privacyPolicy
+        preferenceManagerzxc.termsandConditionzxc = settingszxc.termsandcondition
+        preferenceManagerzxc.moreAppszxc = settingszxc.moreApps
+        preferenceManagerzxc.showCountdk = settingszxc.showCount
 
         // Contact page values: chat URL, domain, the three pins, key and IV, then the screen limit.
         val preferenceManagerZxc = MyPreferenceManagerZxc(this)

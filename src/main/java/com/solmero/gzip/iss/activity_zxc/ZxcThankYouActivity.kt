@@ -24,7 +24,7 @@ class ZxcThankYouActivity : AppCompatActivity() {
     var nozxc: ImageView? = null
     var yeszxc: ImageView? = null
     @Inject
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
     var sharedPreferenceszxc: SharedPreferences? = null
      var activityzxc: AppCompatActivity?=null
     private var admobObjEveryzxc: ZxcAdsGlobalClassEveryTime? = null
@@ -53,9 +53,9 @@ class ZxcThankYouActivity : AppCompatActivity() {
         }
 
         containerzxc = findViewById<FrameLayout>(R.id.containerzxc)
-        prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
+        preferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc= ZxcAdsGlobalClassEveryTime()
-        admobObjEveryzxc!!.showAndLoadGoogleNativezxc(this, prefenrencMyPreferenceManagerzxc.nadIdzxc(),containerzxc,true,1, object :
+        admobObjEveryzxc!!.showAndLoadGoogleNativezxc(this, preferenceManagerzxc.nadIdzxc(),containerzxc,true,1, object :
             ZxcNativeAdListener {
             override fun setNativeSuccesszxc() {
             }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * the activity has been constructed.
  */
 public final class ZxcThankYouActivity_MembersInjector implements MembersInjector<ZxcThankYouActivity> {
-  private final Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider;
+  private final Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider;
 
   public ZxcThankYouActivity_MembersInjector(
-      Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider) {
-    this.prefenrencMyPreferenceManagerzxcProvider = prefenrencMyPreferenceManagerzxcProvider;
+      Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider) {
+    this.preferenceManagerzxcProvider = preferenceManagerzxcProvider;
   }
 
   public static MembersInjector<ZxcThankYouActivity> create(
-      Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider) {
-    return new ZxcThankYouActivity_MembersInjector(prefenrencMyPreferenceManagerzxcProvider);
+      Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider) {
+    return new ZxcThankYouActivity_MembersInjector(preferenceManagerzxcProvider);
   }
 
   @Override
   public void injectMembers(ZxcThankYouActivity instance) {
     // The provider is asked on every call, so each injected activity gets whatever instance the
     // provider returns at that moment.
-    injectPrefenrencMyPreferenceManagerzxc(instance, prefenrencMyPreferenceManagerzxcProvider.get());
+    injectPreferenceManagerzxc(instance, preferenceManagerzxcProvider.get());
   }
 
-  public static void injectPrefenrencMyPreferenceManagerzxc(ZxcThankYouActivity instance,
-      ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc) {
-    instance.prefenrencMyPreferenceManagerzxc = prefenrencMyPreferenceManagerzxc;
+  public static void injectPreferenceManagerzxc(ZxcThankYouActivity instance,
+      ZxcMyPreferenceManager preferenceManagerzxc) {
+    instance.preferenceManagerzxc = preferenceManagerzxc;
   }
 }

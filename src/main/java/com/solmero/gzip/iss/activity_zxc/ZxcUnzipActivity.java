@@ -50,7 +50,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
 
     private void loadBannerzxc(){
 
-        ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc = new ZxcMyPreferenceManager(this);
+        ZxcMyPreferenceManager preferenceManagerzxc = new ZxcMyPreferenceManager(this);
 
         new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(this, new ZxcadmobCloseEvent() {
             @Override
@@ -68,7 +68,7 @@ public class ZxcUnzipActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
+        }, preferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
 
 
     }

@@ -33,7 +33,7 @@ class ZxcWelcomeActivity : AppCompatActivity() {
     private var admobObjEveryzxc: ZxcAdsGlobalClassEveryTime? = null
     private var containerzxc: FrameLayout? =null
     @Inject
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
     var btnContinuezxc: Button? =null
      var activityzxc: AppCompatActivity?=null
     val requestForPermissionzxc = 101
@@ -56,7 +56,7 @@ class ZxcWelcomeActivity : AppCompatActivity() {
         )
         activityzxc=this;
         // Must run before setPrivacyTextzxc, which reads both link targets from it.
-        prefenrencMyPreferenceManagerzxc= ZxcMyPreferenceManager(this)
+        preferenceManagerzxc= ZxcMyPreferenceManager(this)
         setPrivacyTextzxc()
 
 
@@ -73,7 +73,7 @@ class ZxcWelcomeActivity : AppCompatActivity() {
 
         containerzxc = findViewById<FrameLayout>(R.id.containerzxc)
         admobObjEveryzxc= ZxcAdsGlobalClassEveryTime()
-        admobObjEveryzxc!!.showAndLoadGoogleNativezxc(this, prefenrencMyPreferenceManagerzxc.nadIdzxc(),containerzxc,true,1, object :
+        admobObjEveryzxc!!.showAndLoadGoogleNativezxc(this, preferenceManagerzxc.nadIdzxc(),containerzxc,true,1, object :
             ZxcNativeAdListener {
             override fun setNativeSuccesszxc() {
             }
@@ -92,8 +92,8 @@ class ZxcWelcomeActivity : AppCompatActivity() {
      */
     private fun setPrivacyTextzxc() {
         val tvPrivacyzxc = findViewById<View>(R.id.tvPrivacyzxc) as TextView
-        val privacyUrl: String = prefenrencMyPreferenceManagerzxc.privacyPolicyzxc!!
-        val termsUrl: String = prefenrencMyPreferenceManagerzxc.termsandConditionzxc!!
+        val privacyUrl: String = preferenceManagerzxc.privacyPolicyzxc!!
+        val termsUrl: String = preferenceManagerzxc.termsandConditionzxc!!
         val mydesText =
             ("By clicking the " + "continue button you agree to the " + " <a href=\"" + privacyUrl + "\">Privacy Policy</a>" + " and" + " <a href=\"" + termsUrl + "\">Terms &amp; Condition</a>")
 

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * the activity has been constructed.
  */
 public final class ZxcWelcomeActivity_MembersInjector implements MembersInjector<ZxcWelcomeActivity> {
-  private final Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider;
+  private final Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider;
 
   public ZxcWelcomeActivity_MembersInjector(
-      Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider) {
-    this.prefenrencMyPreferenceManagerzxcProvider = prefenrencMyPreferenceManagerzxcProvider;
+      Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider) {
+    this.preferenceManagerzxcProvider = preferenceManagerzxcProvider;
   }
 
   public static MembersInjector<ZxcWelcomeActivity> create(
-      Provider<ZxcMyPreferenceManager> prefenrencMyPreferenceManagerzxcProvider) {
-    return new ZxcWelcomeActivity_MembersInjector(prefenrencMyPreferenceManagerzxcProvider);
+      Provider<ZxcMyPreferenceManager> preferenceManagerzxcProvider) {
+    return new ZxcWelcomeActivity_MembersInjector(preferenceManagerzxcProvider);
   }
 
   @Override
   public void injectMembers(ZxcWelcomeActivity instance) {
     // The provider is asked on every call, so each injected activity gets whatever instance the
     // provider returns at that moment.
-    injectPrefenrencMyPreferenceManagerzxc(instance, prefenrencMyPreferenceManagerzxcProvider.get());
+    injectPreferenceManagerzxc(instance, preferenceManagerzxcProvider.get());
   }
 
-  public static void injectPrefenrencMyPreferenceManagerzxc(ZxcWelcomeActivity instance,
-      ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc) {
-    instance.prefenrencMyPreferenceManagerzxc = prefenrencMyPreferenceManagerzxc;
+  public static void injectPreferenceManagerzxc(ZxcWelcomeActivity instance,
+      ZxcMyPreferenceManager preferenceManagerzxc) {
+    instance.preferenceManagerzxc = preferenceManagerzxc;
   }
 }

@@ -52,7 +52,7 @@ public class ZxcZipActivity extends AppCompatActivity {
 
     private void loadBannerzxc(){
 
-        ZxcMyPreferenceManager prefenrencMyPreferenceManagerzxc = new ZxcMyPreferenceManager(this);
+        ZxcMyPreferenceManager preferenceManagerzxc = new ZxcMyPreferenceManager(this);
 
         new ZxcAdsGlobalClassEveryTime().showBannerAdzxc(this, new ZxcadmobCloseEvent() {
             @Override
@@ -70,7 +70,7 @@ public class ZxcZipActivity extends AppCompatActivity {
             public void setAdmobCloseEventzxc() {
 
             }
-        }, prefenrencMyPreferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
+        }, preferenceManagerzxc.getGBannerIDzxc(), findViewById(R.id.adViewLayoutzxc));
 
 
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class ZxcAppUpdateActivity : ZxcBaseActivity() {
     private lateinit var bindingzxc: ActivityAppUpdateZxcBinding
     @Inject
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
     var admobObjEveryzxc: ZxcAdsGlobalClassEveryTime? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class ZxcAppUpdateActivity : ZxcBaseActivity() {
         }
         // This assignment replaces any injected instance. It must run before loadNativeAdzxc,
         // which reads it.
-        prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
+        preferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
         loadNativeAdzxc()
     }
@@ -74,7 +74,7 @@ class ZxcAppUpdateActivity : ZxcBaseActivity() {
     fun loadNativeAdzxc() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
-            prefenrencMyPreferenceManagerzxc.nadIdzxc(),
+            preferenceManagerzxc.nadIdzxc(),
             bindingzxc.nadViewzxc.containerzxc,
             false,
             1,

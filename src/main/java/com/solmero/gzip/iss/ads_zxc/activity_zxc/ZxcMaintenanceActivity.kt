@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class ZxcMaintenanceActivity : ZxcBaseActivity() {
     @Inject
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
     var admobObjEveryzxc: ZxcAdsGlobalClassEveryTime? = null
     private lateinit var bindingzxc: ActivityMaintenanceZxcBinding
     override fun onCreate(savedInstanceStatezxc: Bundle?) {
@@ -45,7 +45,7 @@ class ZxcMaintenanceActivity : ZxcBaseActivity() {
         }
         // This assignment replaces any injected instance. It must come before loadNativeAdzxc
         // reads it.
-        prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
+        preferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
         loadNativeAdzxc()
     }
@@ -53,7 +53,7 @@ class ZxcMaintenanceActivity : ZxcBaseActivity() {
     fun loadNativeAdzxc() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
-            prefenrencMyPreferenceManagerzxc.nadIdzxc(),
+            preferenceManagerzxc.nadIdzxc(),
             bindingzxc.nadViewzxc.containerzxc,
             false,
             1,

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class ZxcWeMovedActivity : ZxcBaseActivity() {
     @Inject
-    lateinit var prefenrencMyPreferenceManagerzxc: ZxcMyPreferenceManager
+    lateinit var preferenceManagerzxc: ZxcMyPreferenceManager
     var admobObjEveryzxc: ZxcAdsGlobalClassEveryTime? = null
     private lateinit var bindingzxc: ActivityWeMovedZxcBinding
 
@@ -56,7 +56,7 @@ class ZxcWeMovedActivity : ZxcBaseActivity() {
         }
         // This assignment replaces any injected instance. It must come before
         // loadNativeAdmatki reads it.
-        prefenrencMyPreferenceManagerzxc = ZxcMyPreferenceManager(this)
+        preferenceManagerzxc = ZxcMyPreferenceManager(this)
         admobObjEveryzxc = ZxcAdsGlobalClassEveryTime()
         loadNativeAdmatki()
     }
@@ -64,7 +64,7 @@ class ZxcWeMovedActivity : ZxcBaseActivity() {
     fun loadNativeAdmatki() {
         admobObjEveryzxc?.showAndLoadGoogleNativezxc(
             this,
-            prefenrencMyPreferenceManagerzxc.nadIdzxc(),
+            preferenceManagerzxc.nadIdzxc(),
             bindingzxc.nadViewzxc.containerzxc,
             false,
             1,
