@@ -2,7 +2,6 @@ package com.solmero.gzip.iss.contactus_zxc
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
